@@ -1,0 +1,15 @@
+package app.annotation2
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Repeatable
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * 可重复使用的类注解，仅保留在源码中。
+ */
+@Repeatable
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.CLASS)
+annotation class Tags

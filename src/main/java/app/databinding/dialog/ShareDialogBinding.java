@@ -1,0 +1,70 @@
+package app.databinding.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvoria.android.common.bean.ShareItem;
+import com.velvoria.android.common.share.ShareDialogViewModel;
+
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
+import resources.LayoutIds;
+
+/**
+ * Binding for the share dialog layout. The constructor sets shareRoot once. shareDialogVm and
+ * shareItem are public, mutable and start out null.
+ */
+public abstract class ShareDialogBinding extends ViewDataBinding {
+  public final View shareRoot;
+
+  public ShareDialogViewModel shareDialogVm;
+
+  public ShareItem shareItem;
+
+  public ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View shareRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.shareRoot = shareRoot;
+  }
+
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Supplies the default component here. The variant taking a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach: the caller has to place the returned root in a container itself.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ShareDialogBinding) ViewDataBinding.O(inflater, LayoutIds.shareDialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ShareDialogBinding) ViewDataBinding.O(inflater, LayoutIds.shareDialog, null, false, component);
+  }
+
+  public static ShareDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails with ClassCastException if the binding found for the view is not a
+    // ShareDialogBinding.
+    return (ShareDialogBinding) ViewDataBinding.z(component, view, LayoutIds.shareDialog);
+  }
+}

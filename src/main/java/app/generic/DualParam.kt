@@ -1,0 +1,6 @@
+package app.generic
+
+/**
+ * 双泛型
+ */
+interface DualParam<P, Q>

@@ -1,0 +1,6 @@
+package app.generic
+
+/**
+ * 单泛型
+ */
+interface SingleParam<Q>

@@ -1,0 +1,34 @@
+package com.hs.android.materialwork.home;
+
+import app.config.RetrofitClient;
+
+import com.hs.android.materialwork.service.MaterialWorkService;
+import com.velvoria.android.common.mvvm.CommonModel;
+
+import retrofit2.Call;
+
+/**
+ * Each method builds the service from RetrofitClient and returns an unexecuted Retrofit Call.
+ * Nothing is sent until the caller executes or enqueues it.
+ */
+public final class HomeRepository extends CommonModel {
+
+    public final Call fetchWorkStat() {
+        MaterialWorkService api =
+                RetrofitClient.getInstance().create(MaterialWorkService.class);
+        return api.workStat();
+    }
+
+    public final Call fetchVideoList(String filterTime) {
+        MaterialWorkService api =
+                RetrofitClient.getInstance().create(MaterialWorkService.class);
+        return api.getVideoList(filterTime);
+    }
+
+    public final Call fetchVideoListBanner() {
+        MaterialWorkService api =
+                RetrofitClient.getInstance().create(MaterialWorkService.class);
+        return api.getVideoListBanner();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.hs.xunyu.android.home.ui.home.hometab
+
+import com.hs.xunyu.android.home.entity.HomeAboutXYBean
+import com.hs.xunyu.android.home.entity.HomeResourceBean
+import com.hs.xunyu.android.home.service.HomeService
+import com.velvoria.android.common.mvvm.CommonModel
+import app.config.RetrofitClient
+import retrofit2.Call
+
+/**
+ * Each call builds a new service proxy and returns the Call without running it; the ViewModel runs
+ * it.
+ */
+class HomeTabModel : CommonModel() {
+    fun getHomeAboutXY2(): Call<HomeAboutXYBean> {
+        return RetrofitClient.getInstance()
+            .create(HomeService::class.java)
+            .getHomeAboutXY()
+    }
+
+    fun getHomeResourceData2(): Call<HomeResourceBean> {
+        return RetrofitClient.getInstance()
+            .create(HomeService::class.java)
+            .getHomeResourceData()
+    }
+
+    fun getHomeGoodsList2(
+        map: HashMap<String, String>
+    ): Call<*>{
+        return RetrofitClient.getInstance()
+            .create(HomeService::class.java)
+            .getHomeGoodsList(map)
+    }
+}

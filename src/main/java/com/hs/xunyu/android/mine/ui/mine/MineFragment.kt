@@ -1,0 +1,65 @@
+package com.hs.xunyu.android.mine.ui.mine
+
+import androidx.databinding.ViewDataBinding
+import com.hs.xunyu.android.mine.bean.MineBean
+import com.hs.xunyu.android.mine.bean.MineUserInfo
+import com.hs.xunyu.android.mine.bean.OrderStatBean
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.velvoria.android.common.mvvm.BaseRefreshMvvmFragment
+import events.EventKeys
+import events.GlobalEventKeys
+import layouts.LayoutIds
+
+class MineFragment : BaseRefreshMvvmFragment<ViewDataBinding, MineViewModel>() {
+
+    override fun getViewModelClass(): Class<MineViewModel> {
+        return MineViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.fragmentMine
+    }
+
+
+    override fun observeEvents() {
+        super.observeEvents()
+        // Login refreshes both the page data and init info. isLogin is set here because
+        // afterOnCreate reads it only once.
+        LiveEventBus.get(GlobalEventKeys.loginSuccessKey(), Boolean::class.java).observe(this) {
+            viewModel?.isLogin?.set(true)
+            viewModel?.httpGetMineData()
+            viewModel?.httpGetInitInfo()
+        }
+        LiveEventBus.get(GlobalEventKeys.logoutKey(), Boolean::class.java).observe(this) {
+            viewModel?.isLogin?.set(false)
+            // These are the same empty beans the view model starts with, so the previous user's
+            // data is cleared.
+            viewModel?.mineBeanObs?.set(MineBean(MineUserInfo()))
+            viewModel?.orderStatObs?.set(OrderStatBean())
+        }
+        // Order, address, subsidy and user-info updates all trigger the same reload, which returns
+        // early while logged out.
+        LiveEventBus.get(EventKeys.orderUpdatedKey(), String::class.java).observe(this) {
+            viewModel?.httpGetMineData()
+        }
+        LiveEventBus.get(EventKeys.addressUpdatedKey(), String::class.java).observe(this) {
+            viewModel?.httpGetMineData()
+        }
+        LiveEventBus.get(EventKeys.buTieUpdatedKey(), String::class.java).observe(this) {
+            viewModel?.httpGetMineData()
+        }
+        LiveEventBus.get(EventKeys.userInfoUpdatedKey(), String::class.java).observe(this) {
+            viewModel?.httpGetMineData()
+        }
+    }
+
+     override fun afterViewCreated() {
+         super.afterViewCreated()
+         // Pull-to-refresh is off, but overscroll drag stays on, with header and footer stretching
+         // up to 8x.
+         refreshLayout?.setEnableOverScrollDrag(true)
+         refreshLayout?.setFooterMaxDragRate(8.0F)
+         refreshLayout?.setHeaderMaxDragRate(8.0F)
+         refreshLayout?.setEnableRefresh(false)
+     }
+}

@@ -1,0 +1,24 @@
+package com.hs.xunyu.android.mine.ui.setting.aboutus
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import resources.LayoutIds
+import com.velvoria.android.common.mvvm.GoTopMvvmActivity
+
+/**
+ * ARouter registers this screen under this path, so navigation by this string lands here.
+ */
+@Route(path = "/mine/about")
+class AboutUsActivity : GoTopMvvmActivity() {
+
+    override val layout: Int
+        get() = LayoutIds.activityAboutUs
+
+    override fun getViewModelClass(): Class<AboutUsViewModel> = AboutUsViewModel::class.java
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+        // Leaves the action bar title blank.
+        setActionBarTitleText("")
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.velvoria.android.common.bean
+
+/**
+ *
+ *@Description: 热点词info
+ */
+data class HotInfo(
+    var awemeCount: Int = 0,
+    var duration: String = "",
+    var rank: Int = 0,
+    var score: String = "",
+    var scoreUp: Int = 0,
+    var title: String = "",
+    var wordId: String = ""
+)

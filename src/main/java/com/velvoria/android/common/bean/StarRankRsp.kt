@@ -1,0 +1,12 @@
+package com.velvoria.android.common.bean
+
+/**
+ * 明星榜单
+ */
+data class StarRankRsp(
+    var createdDate: String = "",
+    var date: String = "",
+    var isEnd: Boolean = false,
+    var wp: String = "",
+    var list: List<StarRankBean>? = null
+)

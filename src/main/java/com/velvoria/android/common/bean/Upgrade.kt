@@ -1,0 +1,14 @@
+package com.velvoria.android.common.bean
+
+/**
+ * 版本更新信息
+ */
+data class Upgrade(
+    val delay: Long,
+    val leftBtn: String,
+    val rightBtn: String,
+    val show: Boolean,
+    val url: String,
+    val versionInfo: String,
+    val versionName: String
+)

@@ -1,0 +1,19 @@
+package com.velvoria.android.common.view.web.webcommand
+
+import android.content.Context
+import com.velvoria.android.common.bean.JsBean
+import com.velvoria.android.common.view.web.WebViewActivity
+import wendu.dsbridge.a_2
+
+class ClosePageCommand : WebCommand {
+    override fun name(): String {
+        return "close_page"
+    }
+
+    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+        if(context is WebViewActivity){
+            context.finish()
+        }
+    }
+
+}

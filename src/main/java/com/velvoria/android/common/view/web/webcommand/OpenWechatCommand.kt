@@ -1,0 +1,26 @@
+package com.velvoria.android.common.view.web.webcommand
+
+import android.content.Context
+import com.velvoria.android.common.bean.JsBean
+import com.velvoria.android.ibase.uitls.ToastUtil
+import appcontext.AppContextHolder
+import app.wechat.WeChatShareUtils
+import wendu.dsbridge.a_2
+
+class OpenWechatCommand : WebCommand {
+    override fun name(): String {
+        return "open_wechat"
+    }
+
+    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+        if (WeChatShareUtils.isWeChatInstalled()) {
+            val launchIntent =
+                AppContextHolder.getContext().applicationContext.packageManager.getLaunchIntentForPackage(
+                    "com.tencent.mm"
+                )
+            AppContextHolder.getContext().applicationContext.startActivity(launchIntent)
+        } else {
+            ToastUtil.show("没有安装微信")
+        }
+    }
+}

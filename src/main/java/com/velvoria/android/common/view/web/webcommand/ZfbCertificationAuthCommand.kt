@@ -1,0 +1,25 @@
+package com.velvoria.android.common.view.web.webcommand
+
+import android.content.Context
+import com.velvoria.android.common.bean.JsBean
+import com.velvoria.android.common.utils.ZfbAuthUtils
+import com.velvoria.android.common.view.web.WebViewActivity
+import wendu.dsbridge.a_2
+
+class ZfbCertificationAuthCommand : WebCommand {
+
+    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+        if (context is WebViewActivity) {
+            val authInfo = parameters?.static?.authUrl ?: ""
+            val verifyId = parameters?.static?.verifyId ?: ""
+            ZfbAuthUtils.zfbCertificationAuth(context, authInfo, verifyId) {
+                handler?.complete()
+            }
+        }
+
+
+    }
+
+    override fun name(): String = "alipayRealNameVerify"
+
+}

@@ -1,0 +1,10 @@
+package com.velvoria.android.ibase.bean
+
+//拼多多领取补贴
+data class CliPddSubsidyLinkData(
+    val h5Url: String? = "",
+    val schemaUrl: String? = "",
+    val shareText: String? = "",
+    val shareUrl: String? = "",
+    val isGoDetail: Int
+)

@@ -1,0 +1,14 @@
+package markers2;
+
+import app.annotation3.SourceRetentionMarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention means the compiler drops it, so it never reaches class files or reflection.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@SourceRetentionMarker
+public @interface SourceOnlyMarker {
+}

@@ -1,0 +1,12 @@
+package res.ids;
+
+/**
+ * Compile-time constants: changing one means recompiling every class that reads it.
+ */
+public abstract class MiscIds {
+
+    public static final int valueZero = 0;
+    public static final int valueSeven = 7;
+    public static final int valueNine = 9;
+    public static final int valueTwelve = 12;
+}
