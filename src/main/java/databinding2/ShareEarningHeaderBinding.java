@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.shareearning.ui.home.ShareEarningHomeVM;
 import com.velvoria.android.common.bean.ResourceBean;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
@@ -19,14 +19,14 @@ import res.ids.LayoutIds;
  */
 public abstract class ShareEarningHeaderBinding extends ViewDataBinding {
 
-    public ShareEarningHomeVM mHeaderVM;
+    public ShareEarningHomeVM headerVM;
 
-    public ResourceBean mResourceBean;
+    public ResourceBean resourceBean;
 
     /**
      * A boxed Integer, so it stays null until assigned.
      */
-    public Integer mHeaderIndex;
+    public Integer headerIndex;
 
     public ShareEarningHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         // Only the superclass state is set; there are no child views to keep.

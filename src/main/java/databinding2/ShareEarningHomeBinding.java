@@ -16,12 +16,12 @@ import com.hs.xunyu.android.shareearning.ui.home.ShareEarningHomeVM;
 import com.lany.banner.BannerView;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for layoutResB that exposes its app bar, banner, pager, lists and an mHomeVM variable.
+ * Binding for layoutResB that exposes its app bar, banner, pager, lists and an homeVM variable.
  */
 public abstract class ShareEarningHomeBinding extends ViewDataBinding {
 
@@ -52,7 +52,7 @@ public abstract class ShareEarningHomeBinding extends ViewDataBinding {
     /**
      * Assigned from outside; null until set.
      */
-    public ShareEarningHomeVM mHomeVM;
+    public ShareEarningHomeVM homeVM;
 
     public ShareEarningHomeBinding(
             Object _bindingComponent,

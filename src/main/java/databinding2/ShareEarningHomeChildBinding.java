@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.xunyu.android.shareearning.ui.home.ShareEarningHomeChildVM;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for layoutResC that holds the root, list and refresh layout and an mChildVM variable.
+ * Binding for layoutResC that holds the root, list and refresh layout and an childVM variable.
  */
 public abstract class ShareEarningHomeChildBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ShareEarningHomeChildBinding extends ViewDataBinding {
     /**
      * Public, mutable and null until assigned.
      */
-    public ShareEarningHomeChildVM mChildVM;
+    public ShareEarningHomeChildVM childVM;
 
     public ShareEarningHomeChildBinding(
             Object _bindingComponent,

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.shareearning.ui.home.ShareEarningHomeVM;
 import com.velvoria.android.common.bean.TabCategory;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
@@ -23,14 +23,14 @@ public abstract class ShareEarningHomeTabBinding extends ViewDataBinding {
 
     public final TextView tabTitle;
 
-    public TabCategory mTabCategory;
+    public TabCategory tabCategory;
 
-    public ShareEarningHomeVM mHomeVM;
+    public ShareEarningHomeVM homeVM;
 
     /**
      * A boxed Integer, so a missing index stays null instead of 0.
      */
-    public Integer mTabIndex;
+    public Integer tabIndex;
 
     public ShareEarningHomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabTitle) {
         super(_bindingComponent, _root, _localFieldCount);

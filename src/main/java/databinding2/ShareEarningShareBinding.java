@@ -14,13 +14,13 @@ import com.hs.xunyu.android.shareearning.ui.share.ShareEarningShareVM;
 import com.velvoria.android.common.view.CircleImageView;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import titlebar.TitleBarView;
 import res.ids.LayoutIds;
 
 /**
- * Binding for layoutResA that holds final references to its child views and a public mShareVM
+ * Binding for layoutResA that holds final references to its child views and a public shareVM
  * variable.
  */
 public abstract class ShareEarningShareBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ShareEarningShareBinding extends ViewDataBinding {
     /**
      * Public and non-final; null until something assigns it.
      */
-    public ShareEarningShareVM mShareVM;
+    public ShareEarningShareVM shareVM;
 
     public ShareEarningShareBinding(
             Object _bindingComponent,

@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.shareearning.ui.share.ShareEarningShareVM;
 import com.velvoria.android.common.bean.TabCategory;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for layoutResF that has no view fields and holds the mTabVM and mTabCategory variables.
+ * Binding for layoutResF that has no view fields and holds the tabVM and tabCategory variables.
  */
 public abstract class ShareEarningTabBinding extends ViewDataBinding {
 
-    public ShareEarningShareVM mTabVM;
+    public ShareEarningShareVM tabVM;
 
     /**
      * Public and mutable; null until something assigns it.
      */
-    public TabCategory mTabCategory;
+    public TabCategory tabCategory;
 
     public ShareEarningTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         // No child view references to store, only the superclass setup.

@@ -1,6 +1,6 @@
 package markers2;
 
-import app.annotation3.SourceRetentionMarker;
+import app.annotation3.SourceRetainedAnnotation;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,6 +9,6 @@ import java.lang.annotation.RetentionPolicy;
  * Source retention means the compiler drops it, so it never reaches class files or reflection.
  */
 @Retention(RetentionPolicy.SOURCE)
-@SourceRetentionMarker
+@SourceRetainedAnnotation
 public @interface SourceOnlyMarker {
 }

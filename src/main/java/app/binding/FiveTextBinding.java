@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 /**
@@ -62,14 +62,14 @@ public abstract class FiveTextBinding extends ViewDataBinding {
   @Deprecated
   public static FiveTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.fiveText, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_xie_yi, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FiveTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.fiveText, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_xie_yi, root, attachToRoot, bindingComponent);
   }
 
   public static FiveTextBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FiveTextBinding extends ViewDataBinding {
   @Deprecated
   public static FiveTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the fiveText layout.
-    return (FiveTextBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.fiveText);
+    return (FiveTextBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.dialog_xie_yi);
   }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 /**
@@ -17,29 +17,29 @@ import app.compat.LayoutCompatRes;
  * construction.
  */
 public abstract class FourTextBinding extends ViewDataBinding {
-  public final TextView firstTextView;
+  public final TextView tvLeft;
 
   public final View divider;
 
-  public final TextView secondTextView;
+  public final TextView tvContent;
 
-  public final TextView thirdTextView;
+  public final TextView tvRight;
 
-  public final TextView fourthTextView;
+  public final TextView tvTitle;
 
   /**
    * Views are assigned in parameter order. The four TextView parameters share a type, so
    * reordering them compiles but mixes up the fields.
    */
   public FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, View divider, TextView secondTextView, TextView thirdTextView,
-      TextView fourthTextView) {
+      TextView tvLeft, View divider, TextView tvContent, TextView tvRight,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
+    this.tvLeft = tvLeft;
     this.divider = divider;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.tvContent = tvContent;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
@@ -59,14 +59,14 @@ public abstract class FourTextBinding extends ViewDataBinding {
   @Deprecated
   public static FourTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.fourText, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_login_xie_yi, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FourTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.fourText, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_login_xie_yi, root, attachToRoot, bindingComponent);
   }
 
   public static FourTextBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FourTextBinding extends ViewDataBinding {
   @Deprecated
   public static FourTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the fourText layout.
-    return (FourTextBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.fourText);
+    return (FourTextBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.dialog_login_xie_yi);
   }
 }

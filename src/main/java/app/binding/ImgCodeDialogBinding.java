@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 import com.hs.xunyu.android.login.ui.loginphone.ImgCodeDialogVM;
@@ -69,14 +69,14 @@ public abstract class ImgCodeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ImgCodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.imgCodeDialog, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_img_code_layout, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ImgCodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.imgCodeDialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.dialog_img_code_layout, root, attachToRoot, bindingComponent);
   }
 
   public static ImgCodeDialogBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ImgCodeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ImgCodeDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the imgCodeDialog layout.
-    return (ImgCodeDialogBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.imgCodeDialog);
+    return (ImgCodeDialogBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.dialog_img_code_layout);
   }
 }

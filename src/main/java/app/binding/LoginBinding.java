@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 import com.hs.xunyu.android.login.ui.login.LoginViewModel;
@@ -22,7 +22,7 @@ import titlebar.TitleBarView;
  * Each view field is fixed at construction.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-  public final TitleBarView titleBar;
+  public final TitleBarView actionBar;
 
   public final CheckBox checkBox;
 
@@ -44,10 +44,10 @@ public abstract class LoginBinding extends ViewDataBinding {
    * them still compiles but puts the wrong view in each field.
    */
   public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarView titleBar, CheckBox checkBox, TextView firstTextView,
+      TitleBarView actionBar, CheckBox checkBox, TextView firstTextView,
       TextView secondTextView, TextView thirdTextView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+    this.actionBar = actionBar;
     this.checkBox = checkBox;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
@@ -72,14 +72,14 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.login, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_login_login, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.login, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_login_login, root, attachToRoot, bindingComponent);
   }
 
   public static LoginBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the login layout.
-    return (LoginBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.login);
+    return (LoginBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.activity_login_login);
   }
 }

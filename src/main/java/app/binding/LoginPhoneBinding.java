@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneVM;
@@ -33,7 +33,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final TitleBarView titleBar;
+  public final TitleBarView actionBar;
 
   public final View divider;
 
@@ -57,14 +57,14 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
    */
   public LoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstTextView, EditText editText, TextView secondTextView, ImageView imageView,
-      TitleBarView titleBar, View divider, ShapeLinearLayout shapeLayout,
+      TitleBarView actionBar, View divider, ShapeLinearLayout shapeLayout,
       CheckBox checkBox, TextView thirdTextView, TextView fourthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTextView = firstTextView;
     this.editText = editText;
     this.secondTextView = secondTextView;
     this.imageView = imageView;
-    this.titleBar = titleBar;
+    this.actionBar = actionBar;
     this.divider = divider;
     this.shapeLayout = shapeLayout;
     this.checkBox = checkBox;
@@ -89,14 +89,14 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.loginPhone, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_login_phone, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.loginPhone, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_login_phone, root, attachToRoot, bindingComponent);
   }
 
   public static LoginPhoneBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static LoginPhoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the phone-login layout.
-    return (LoginPhoneBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.loginPhone);
+    return (LoginPhoneBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.activity_login_phone);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 import com.hs.xunyu.android.login.ui.logout.LogoutViewModel;
@@ -24,33 +24,33 @@ import titlebar.TitleBarView;
 public abstract class LogoutBinding extends ViewDataBinding {
   public final TitleBarView titleBar;
 
-  public final TextView firstTextView;
+  public final TextView logoutButton;
 
-  public final ImageView firstImageView;
+  public final ImageView arrowImage;
 
-  public final TextView secondTextView;
+  public final TextView noticeTitleText;
 
-  public final TextView thirdTextView;
+  public final TextView noticeSecondText;
 
-  public final TextView fourthTextView;
+  public final TextView noticeThirdText;
 
-  public final TextView fifthTextView;
+  public final TextView noticeFourthText;
 
-  public final TextView sixthTextView;
+  public final TextView balanceLabelText;
 
-  public final ImageView secondImageView;
+  public final ImageView selectImage;
 
-  public final TextView seventhTextView;
+  public final TextView titleText;
 
-  public final TextView eighthTextView;
+  public final TextView subtitleText;
 
-  public final TextView ninthTextView;
+  public final TextView noticeFirstText;
 
-  public final View firstDivider;
+  public final View withdrawLayout;
 
-  public final View secondDivider;
+  public final View tomorrowAccountLayout;
 
-  public final TextView tenthTextView;
+  public final TextView agreementPrefixText;
 
   /**
    * Not final and not assigned by the constructor, so it is null until a caller sets it.
@@ -60,30 +60,30 @@ public abstract class LogoutBinding extends ViewDataBinding {
   /**
    * Fields are filled strictly in parameter order. With ten TextViews, two ImageViews and two
    * plain Views, any reordering of same-typed parameters compiles silently but maps fields to the
-   * wrong views. For example, exchanging fifthTextView and sixthTextView swaps their contents.
+   * wrong views. For example, exchanging noticeFourthText and balanceLabelText swaps their contents.
    */
   public LogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarView titleBar, TextView firstTextView, ImageView firstImageView,
-      TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
-      TextView fifthTextView, TextView sixthTextView, ImageView secondImageView,
-      TextView seventhTextView, TextView eighthTextView, TextView ninthTextView, View firstDivider,
-      View secondDivider, TextView tenthTextView) {
+      TitleBarView titleBar, TextView logoutButton, ImageView arrowImage,
+      TextView noticeTitleText, TextView noticeSecondText, TextView noticeThirdText,
+      TextView noticeFourthText, TextView balanceLabelText, ImageView selectImage,
+      TextView titleText, TextView subtitleText, TextView noticeFirstText, View withdrawLayout,
+      View tomorrowAccountLayout, TextView agreementPrefixText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.firstTextView = firstTextView;
-    this.firstImageView = firstImageView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.secondImageView = secondImageView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.tenthTextView = tenthTextView;
+    this.logoutButton = logoutButton;
+    this.arrowImage = arrowImage;
+    this.noticeTitleText = noticeTitleText;
+    this.noticeSecondText = noticeSecondText;
+    this.noticeThirdText = noticeThirdText;
+    this.noticeFourthText = noticeFourthText;
+    this.balanceLabelText = balanceLabelText;
+    this.selectImage = selectImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.noticeFirstText = noticeFirstText;
+    this.withdrawLayout = withdrawLayout;
+    this.tomorrowAccountLayout = tomorrowAccountLayout;
+    this.agreementPrefixText = agreementPrefixText;
   }
 
   @NonNull
@@ -103,14 +103,14 @@ public abstract class LogoutBinding extends ViewDataBinding {
   @Deprecated
   public static LogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.logout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_logout, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.logout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_logout, root, attachToRoot, bindingComponent);
   }
 
   public static LogoutBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class LogoutBinding extends ViewDataBinding {
   @Deprecated
   public static LogoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the logout layout.
-    return (LogoutBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.logout);
+    return (LogoutBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.activity_logout);
   }
 }

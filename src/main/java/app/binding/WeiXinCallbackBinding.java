@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.compat.LayoutCompatRes;
 
 import com.hs.xunyu.android.login.ui.weixincallback.WeiXinCallbackViewModel;
@@ -47,14 +47,14 @@ public abstract class WeiXinCallbackBinding extends ViewDataBinding {
   @Deprecated
   public static WeiXinCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.weiXinCallback, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_ui_weixincallback, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static WeiXinCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.weiXinCallback, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutCompatRes.activity_ui_weixincallback, root, attachToRoot, bindingComponent);
   }
 
   public static WeiXinCallbackBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class WeiXinCallbackBinding extends ViewDataBinding {
   public static WeiXinCallbackBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of the weiXinCallback layout.
-    return (WeiXinCallbackBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.weiXinCallback);
+    return (WeiXinCallbackBinding)ViewDataBinding.bind(bindingComponent, view, LayoutCompatRes.activity_ui_weixincallback);
   }
 }

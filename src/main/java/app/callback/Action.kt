@@ -1,10 +1,9 @@
 package app.callback
 
-import v3.j_2
 
 /**
  * Zero-argument callback; operator invoke allows calling an instance as action().
  */
-interface Action<R> : j_2<R> {
+fun interface Action<R> : Function<R> {
     public operator fun invoke(): R
 }

@@ -43,4 +43,23 @@ public abstract class ColorCompatRes {
 		color11 = 2131099882;
 		color12 = 2131100502;
 	}
+
+	// The roles the login code reads these colours by; several roles share one colour.
+	public static int buttonStartColor = color1;
+	public static int buttonEndColor = color2;
+	public static int buttonSolidColor = color4;
+	public static int LOGIN_BUTTON_PRIMARY = color1;
+	public static int LOGIN_BUTTON_SECONDARY = color2;
+	public static int LOGIN_BUTTON_DISABLED = color4;
+	public static int PHONE_BUTTON_PRIMARY = color1;
+	public static int PHONE_BUTTON_SECONDARY = color2;
+	public static int WECHAT_BUTTON_PRIMARY = color9;
+	public static int WECHAT_BUTTON_SECONDARY = color11;
+	public static int colorActive = color3;
+	public static int colorInactive = color10;
+	public static int imageBackgroundColor = color5;
+	public static int inputStrokeColor = color6;
+	public static int labelStartColor = color7;
+	public static int labelEndColor = color8;
+	public static int backgroundColor = color12;
 }

@@ -12,4 +12,7 @@ public abstract class DrawableCompatRes {
 		drawable1 = 2131230993;
 		drawable2 = 2131230994;
 	}
+
+	public static int login_icon_off = drawable1;
+	public static int login_icon_on = drawable2;
 }

@@ -15,4 +15,8 @@ public abstract class IdCompatRes {
 		id2 = 2131296799;
 		id3 = 2131297232;
 	}
+
+	public static int cb_agreement = id1;
+	public static int dividerId = id2;
+	public static int tv_agreement = id3;
 }

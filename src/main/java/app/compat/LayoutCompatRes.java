@@ -27,4 +27,13 @@ public abstract class LayoutCompatRes {
 		layout6 = 2131492985;
 		layout7 = 2131492995;
 	}
+
+	// The login layouts by resource name (pinned to the values above in res/values/public.xml).
+	public static int activity_login_login = layout1;
+	public static int activity_login_phone = layout2;
+	public static int activity_logout = layout3;
+	public static int activity_ui_weixincallback = layout4;
+	public static int dialog_img_code_layout = layout5;
+	public static int dialog_login_xie_yi = layout6;
+	public static int dialog_xie_yi = layout7;
 }

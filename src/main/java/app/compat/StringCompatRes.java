@@ -9,4 +9,6 @@ public abstract class StringCompatRes {
 	static {
 		string1 = 2131820813;
 	}
+
+	public static int login_agreement = string1;
 }

@@ -7,8 +7,14 @@ object AppConfig {
     var baseUrl = ""
     var baseH5Url = ""
 
+    /**
+     * The API host can be pointed elsewhere (e.g. at a server on this machine) with the system
+     * property xunyu.api.base_url.
+     */
+    private fun apiUrl(url: String): String = System.getProperty("xunyu.api.base_url") ?: url
+
     fun getDefaultBaseUrl(): String {
-        return "https://api.mall.example/"
+        return apiUrl("https://api.mall.example/")
     }
 
     fun setBaseUrls(baseUrl: String, baseH5Url: String) {
@@ -22,6 +28,6 @@ object AppConfig {
 
     fun resetBaseUrl() {
         // The API value matches getDefaultBaseUrl.
-        setBaseUrls("https://api.mall.example/", "https://h5.shop.example/")
+        setBaseUrls(apiUrl("https://api.mall.example/"), "https://h5.shop.example/")
     }
 }

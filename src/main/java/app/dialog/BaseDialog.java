@@ -1,6 +1,6 @@
 package app.dialog;
 
-import res.BindingIds;
+import res.BR;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -61,7 +61,7 @@ public abstract class BaseDialog<Bind extends ViewDataBinding> extends DialogFra
      */
     private void handleViewModelEvent(String event) {
         try {
-            viewModel.getViewModelEvent().handleEvent(this, event);
+            viewModel.getViewModelEvent().handleDialogFragmentEvent(this, event);
         } catch (Throwable e) {
             Log.i("IBaseDialogFragment", e.getMessage());
         }
@@ -83,7 +83,7 @@ public abstract class BaseDialog<Bind extends ViewDataBinding> extends DialogFra
         this.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         this.viewModel = createViewModel();
         if (viewModel != null) {
-            binding.setVariable(BindingIds.viewModel, viewModel);
+            binding.setVariable(BR.viewModel, viewModel);
         }
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
@@ -102,7 +102,7 @@ public abstract class BaseDialog<Bind extends ViewDataBinding> extends DialogFra
     @Override
     public void onStart() {
         super.onStart();
-        window = t().getWindow();
+        window = requireDialog().getWindow();
         if (isFullScreen()) {
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

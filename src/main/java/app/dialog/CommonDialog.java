@@ -2,7 +2,7 @@ package app.dialog;
 
 import res.DialogLayouts;
 import res.DialogStyles;
-import res.ViewIds;
+import res.ids.ViewIds;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -119,10 +119,10 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
      * simple name as the tag.
      */
     @Override
-    public void D(FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.m();
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -260,8 +260,8 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
     public IBaseDialogViewModel createViewModel() {
         //noinspection unchecked
         return viewModelClass != null ?
-                (IBaseDialogViewModel) new ViewModelProvider(this, ViewModelFactory.getInstance()).get(viewModelClass)
-                : new ViewModelProvider(this, ViewModelFactory.getInstance()).get(DialogViewModel.class);
+                (IBaseDialogViewModel) new ViewModelProvider(this, ViewModelFactory.getCustomInstance()).get(viewModelClass)
+                : new ViewModelProvider(this, ViewModelFactory.getCustomInstance()).get(DialogViewModel.class);
     }
 
     /**
@@ -297,25 +297,25 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
         if (onLeftClickListener != null) {
             onLeftClickListener.onClick(view);
         }
-        r();
+        dismiss();
     }
 
     public final void onRightClick(View view) {
         if (onRightClickListener != null) {
             onRightClickListener.onClick(view);
         }
-        r();
+        dismiss();
     }
 
     public final void onTextClick(View view) {
         if (onTextClickListener != null) {
             onTextClickListener.onClick(view);
         }
-        r();
+        dismiss();
     }
 
     public final void onCloseClick(View view) {
-        r();
+        dismiss();
     }
 
     @Override
@@ -340,8 +340,8 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
         // The base onStart runs first because it sets window and the screen sizes used below.
         super.onStart();
         // The configured canceledOnTouchOutside and cancelable values are passed on at each start.
-        t().setCanceledOnTouchOutside(canceledOnTouchOutside);
-        A(cancelable);
+        requireDialog().setCanceledOnTouchOutside(canceledOnTouchOutside);
+        setCancelable(cancelable);
 
         // -2 is WRAP_CONTENT. Example: screenWidth 1080 and widthRatio 0.8 give a width of 864 px.
         if (widthRatio == 0 && heightRatio == 0) {
@@ -558,7 +558,7 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
             } else {
                 Log.i("Builder", dialog.getClass().getSimpleName());
                 if (activity instanceof AppCompatActivity) {
-                    dialog.D(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+                    dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
                 } else {
                     Log.e("CommonDialogFragment", "activity格式不正确");
                 }
@@ -572,7 +572,7 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
         public CommonDialog show(Activity activity) {
             Log.i("Builder", dialog.getClass().getSimpleName());
             if (activity instanceof AppCompatActivity) {
-                dialog.D(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+                dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
             } else {
                 Log.e("CommonDialogFragment", "activity格式不正确");
             }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import res.DialogLayouts;
 import res.DialogStyles;
-import res.ViewIds;
+import res.ids.ViewIds;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.fileprovider
 
-import app.context.AppContextHolder
+import base.AppContextHolder
 
 abstract class FileProviderConfig {
 

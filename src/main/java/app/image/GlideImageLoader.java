@@ -1,23 +1,25 @@
 package app.image;
 
-import request.RequestOptions;
-
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import app.binding.layout.AutoLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.integration.webp.decoder.p_2;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.i_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.velvoria.android.ibase.uitls.StringUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -35,65 +37,65 @@ public abstract class GlideImageLoader {
 
     /**
      * Returns null when the view is null, when the view's Activity is finishing, or when building
-     * the request throws. Callers must check for null before calling w0 on the result.
+     * the request throws. Callers must check for null before calling into on the result.
      */
-    public static RequestBuilder loadImage(ImageView view, Object imageSource, int resWidth, int resHeight, i_2 transformation, Drawable placeholder, Context context) {
+    public static RequestBuilder<Drawable> loadImage(ImageView view, Object imageSource, int resWidth, int resHeight, Transformation<Bitmap> transformation, Drawable placeholder, Context context) {
         if (view == null || isActivityFinishing(view.getContext())) {
             return null;
         }
-        RequestBuilder request;
+        RequestBuilder<Drawable> request;
         try {
             // Any exception here is swallowed and null is returned, leaving the view untouched.
             // The request uses the passed context, while the finishing check above used the view's
             // own context.
-            request = Glide.with(context).f().y0(imageSource);
+            request = Glide.with(context).asDrawable().load(imageSource);
         } catch (Exception e) {
             return null;
         }
-        RequestOptions options = new RequestOptions().e(h_2.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         boolean needOverride = false;
         // Both sides must be greater than 1. The -1 passed by the convenience methods, and any 0
         // or 1, leave the size unset.
         if (resWidth > 1 && resHeight > 1) {
-            options = options.V(resWidth, resHeight);
+            options = options.override(resWidth, resHeight);
             needOverride = true;
         }
         if (transformation != null) {
             // A non-null transformation always forces PREFER_ARGB_8888 decoding.
-            options = options.i(DecodeFormat.PREFER_ARGB_8888).j0(new k_2(), transformation);
+            options = options.format(DecodeFormat.PREFER_ARGB_8888).transform(new CenterCrop(), transformation);
         }
         // Small explicit sizes force ARGB_8888 even without a transformation. For example, 120x120
         // does, but 300x120 does not.
         if (needOverride && resWidth <= 200 && resHeight <= 200) {
-            options = options.i(DecodeFormat.PREFER_ARGB_8888);
+            options = options.format(DecodeFormat.PREFER_ARGB_8888);
         }
         if (placeholder != null) {
-            options = options.W(placeholder).g(placeholder).h(placeholder);
+            options = options.placeholder(placeholder).error(placeholder).fallback(placeholder);
         }
-        return request.a(options);
+        return request.apply(options);
     }
 
     /**
      * Follows the same null, finishing and exception rules as loadImage. Unlike loadImage, sizes
      * only need to be positive, so a 1x1 size is applied here.
      */
-    public static RequestBuilder loadGifUrl(ImageView view, String url, int resWidth, int resHeight, Context context) {
+    public static RequestBuilder<GifDrawable> loadGifUrl(ImageView view, String url, int resWidth, int resHeight, Context context) {
         if (view == null || isActivityFinishing(view.getContext())) {
             return null;
         }
 
-        RequestBuilder request;
+        RequestBuilder<GifDrawable> request;
         try {
-            request = Glide.with(context).m().z0(url);
+            request = Glide.with(context).asGif().load(url);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        RequestOptions options = new RequestOptions().e(h_2.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         if (resWidth > 0 && resHeight > 0) {
-            options = options.V(resWidth, resHeight);
+            options = options.override(resWidth, resHeight);
         }
-        return request.a(options);
+        return request.apply(options);
     }
 
     /**
@@ -128,8 +130,8 @@ public abstract class GlideImageLoader {
      * A null source or an empty string falls through to the placeholder at the end. A usable
      * source with a null view does nothing at all.
      */
-    public static void display(ImageView view, Object imageSource, int resWidth, int resHeight, i_2 transformation, Drawable placeholder, Context context) {
-        if (imageSource != null && (!(imageSource instanceof String) || !StringUtils.INSTANCE.isEmpty((String) imageSource))) {
+    public static void display(ImageView view, Object imageSource, int resWidth, int resHeight, Transformation<Bitmap> transformation, Drawable placeholder, Context context) {
+        if (imageSource != null && (!(imageSource instanceof String) || !TextUtils.isEmpty((String) imageSource))) {
             if (view == null) return;
             // Integer and Drawable sources bypass Glide, so size, transformation and placeholder
             // are all ignored.
@@ -152,31 +154,31 @@ public abstract class GlideImageLoader {
                     String cleanUrl = url.split("\\?")[0];
                     if (cleanUrl.endsWith(".gif")) {
                         // GIF loads ignore both transformation and placeholder.
-                        RequestBuilder gifRequest = loadGifUrl(view, url, resWidth, resHeight, context);
+                        RequestBuilder<GifDrawable> gifRequest = loadGifUrl(view, url, resWidth, resHeight, context);
                         if (gifRequest != null) {
-                            gifRequest.w0(view);
+                            gifRequest.into(view);
                         }
                     } else if (cleanUrl.endsWith(".webp")) {
                         // The WebP path ignores size, transformation and placeholder, and it skips
                         // the finishing-Activity check and the exception guard used by loadImage.
-                        m_2 bitmapTransform = new m_2();
+                        CircleCrop bitmapTransform = new CircleCrop();
                         Glide.with(context)
-                                .r(imageSource)
-                                .R(bitmapTransform)
-                                .T(com.bumptech.glide.integration.webp.decoder.m_2.class, new p_2(bitmapTransform))
-                                .w0(view);
+                                .load(imageSource)
+                                .optionalTransform(bitmapTransform)
+                                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(bitmapTransform))
+                                .into(view);
                     } else if (!handleCustomLoad(view, url, resWidth, resHeight, transformation, context)) {
                         // handleCustomLoad always returns false as written, so this default load
                         // always runs for other URLs.
-                        RequestBuilder imageRequest = loadImage(view, imageSource, resWidth, resHeight, transformation, placeholder, context);
+                        RequestBuilder<Drawable> imageRequest = loadImage(view, imageSource, resWidth, resHeight, transformation, placeholder, context);
                         if (imageRequest != null) {
-                            imageRequest.w0(view);
+                            imageRequest.into(view);
                         }
                     }
                 } else {
-                    RequestBuilder imageRequest = loadImage(view, imageSource, resWidth, resHeight, transformation, placeholder, context);
+                    RequestBuilder<Drawable> imageRequest = loadImage(view, imageSource, resWidth, resHeight, transformation, placeholder, context);
                     if (imageRequest != null) {
-                        imageRequest.w0(view);
+                        imageRequest.into(view);
                     }
                 }
             }
@@ -195,9 +197,9 @@ public abstract class GlideImageLoader {
     }
 
     public static void displayImageSized(ImageView view, Object imageSource, int resWidth, int resHeight, Context context) {
-        // Always passes a new m_2 as the transformation, so the ARGB_8888 branch in loadImage
-        // always applies.
-        display(view, imageSource, resWidth, resHeight, new m_2(), null, context);
+        // Always passes a new CircleCrop as the transformation, so the ARGB_8888 branch in
+        // loadImage always applies.
+        display(view, imageSource, resWidth, resHeight, new CircleCrop(), null, context);
     }
 
     public static void displayImageAuto(ImageView view, Object imageSource, Context context) {
@@ -205,9 +207,7 @@ public abstract class GlideImageLoader {
     }
 
     public static void displayCorners(ImageView view, Object imageSource, int resWidth, int resHeight, int radius, int cornerType, Context context) {
-        // view.getContext() runs before display, so a null view throws NullPointerException here
-        // instead of being ignored.
-        display(view, imageSource, resWidth, resHeight, createCornersTransformation(view.getContext(), radius, cornerType), null, context);
+        display(view, imageSource, resWidth, resHeight, createCornersTransformation(context, radius, cornerType), null, context);
     }
 
     public static void displayCornersSized(ImageView view, Object imageSource, int radius, int cornerType, Context context) {
@@ -222,7 +222,7 @@ public abstract class GlideImageLoader {
     /**
      * 自定义扩展加载入口。返回 true 表示已自行处理，不再执行默认加载逻辑。
      */
-    public static boolean handleCustomLoad(ImageView view, String imageUrl, int resWidth, int resHeight, i_2 transformation, Context context) {
+    public static boolean handleCustomLoad(ImageView view, String imageUrl, int resWidth, int resHeight, Transformation<Bitmap> transformation, Context context) {
         // Always returns false. Being static, it can only be hidden by a subclass, not overridden.
         return false;
     }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.context.AppContextHolder
+import base.AppContextHolder
 import app.user.SessionManager
 import com.velvoria.android.ibase.uitls.AppInfoUtils
 import com.velvoria.android.ibase.uitls.FileNameUtils

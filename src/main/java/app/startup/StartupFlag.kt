@@ -20,10 +20,10 @@ abstract class StartupFlag {
             if (isInitialized) return
 
             // 小程序跳转
-            ServiceLocator.setMiniProgramLauncher(WxMiniProgramBridge())
+            ServiceLocator.miniProgramLauncher = WxMiniProgramBridge()
 
             // 启动流程/路由跳转
-            ServiceLocator.setAppLauncher(DefaultAppLauncher())
+            ServiceLocator.appLauncher = DefaultAppLauncher()
 
 
             isInitialized = true

@@ -4,7 +4,7 @@ import app.callback.Action
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.bean.InitInfoBean
 import com.velvoria.android.ibase.uitls.MkvUtil
-import app.event.GlobalEventKeys
+import event.EventKeys as GlobalEventKeys
 
 /**
  * Holds the login session and init info, each kept in memory and backed by MkvUtil storage.
@@ -17,17 +17,27 @@ object SessionManager{
      * fills cachedInitInfo.
      */
     val initInfo: InitInfoBean?
-        get() = cachedInitInfo ?: MkvUtil.getParcelable(
+        @JvmName("initInfoValue") get() = cachedInitInfo ?: MkvUtil.getParcelable(
             "init_info",
             InitInfoBean::class.java
-        )
+        ) as InitInfoBean?
+
+    fun getInitInfo(): InitInfoBean? = initInfo
+
+    fun getLoginToken(): String = loginToken
+
+    fun getUserId(): String = userId
+
+    /** Kotlin callers written as SessionManager.instance.x reach this object. */
+    val instance: SessionManager
+        get() = this
 
     /**
      * An empty value means "not loaded yet", so the getter reads storage again on each access
      * until a non-empty token is found.
      */
     var loginToken = ""
-        get() {
+        @JvmName("loginTokenValue") get() {
             return if (field.isEmpty()) {
                 field = MkvUtil.getString("login_token", "")
                 field
@@ -37,7 +47,7 @@ object SessionManager{
         }
 
     var userId = ""
-        get() {
+        @JvmName("userIdValue") get() {
             return if (field.isEmpty()) {
                 field = MkvUtil.getString("login_userId", "")
                 field
@@ -100,6 +110,6 @@ object SessionManager{
 
     suspend fun saveInitInfo(initInfo: InitInfoBean) {
         this.cachedInitInfo = initInfo
-        MkvUtil.putParcelable("init_info", initInfo)
+        MkvUtil.putParcelableSync("init_info", initInfo)
     }
 }

@@ -3,7 +3,7 @@ package app.wechat
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.net.Uri
-import app.context.AppContextHolder
+import base.AppContextHolder
 import com.velvoria.android.ibase.uitls.BitmapUtils
 import com.velvoria.android.ibase.uitls.NetworkUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
@@ -245,7 +245,7 @@ abstract class WeChatShareUtils {
             req.userName = miniProgramAppId
             req.path = URLDecoder.decode(miniProgramPath, "UTF-8")
             // Always the release build; callers cannot choose another type.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             WxApiHolder.api?.sendReq(req)
         }
 

@@ -11,4 +11,6 @@ public abstract class StringIds {
     public static int stringResD = 2131099844;
     public static int stringResE = 2131099898;
     public static int stringResF = 2131100502;
+    public static int colorSelected = com.hs.xunyu.android.app.R.color.share_earning_tab_selected;
+    public static int colorUnselected = com.hs.xunyu.android.app.R.color.share_earning_tab_unselected;
 }

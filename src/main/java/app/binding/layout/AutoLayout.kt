@@ -5,9 +5,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.base.AppContexts
+import base.AppContextHolder
 import com.velvoria.android.ibase.uitls.DisplayUtils
-import com.velvoria.android.ibase.uitls.StatusBarUtils
 
 /**
  * Scales design pixels to screen pixels. Every size, including heights, is multiplied by
@@ -215,7 +214,7 @@ object AutoLayout {
         }
 
         if (statusBarOffset > 0) {
-            val statusBarHeight = StatusBarUtils.getStatusBarHeight(view.context)
+            val statusBarHeight = DisplayUtils.getStatusBarHeight()
             val value = if (statusBarOffset == -12345) 0 else statusBarOffset
             // Height is the scaled offset plus the status bar height. Example: 88 × 1.44 + 72 =
             // 198.72, truncated to 198.
@@ -225,6 +224,29 @@ object AutoLayout {
         // All changes above are made on one params object and committed here in one assignment.
         view.layoutParams = layoutParams
     }
+
+    // Other names the bindings use for applyLayoutParams; sizes are its 24 numbers in its order.
+    @JvmStatic fun applyLayout(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun setDimens(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun applyDimensions(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun setAutoSize(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun scaleParams(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun applyAutoLayout(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+    @JvmStatic fun setAutoLayout(view: View?, vararg sizes: Int) = applySizes(view, sizes)
+
+    private fun applySizes(view: View?, s: IntArray) = applyLayoutParams(view, s[0], s[1], s[2],
+        s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16],
+        s[17], s[18], s[19], s[20], s[21], s[22], s[23])
+
+    /** The form Kotlin code calls on a view, e.g. `icon.applyLayoutParams(width = 80)`. */
+    fun View.applyLayoutParams(width: Int = 0, height: Int = 0, marginBottom: Int = 0,
+                               marginRight: Int = 0) =
+        applyLayoutParams(this, width = width, height = height, marginBottom = marginBottom,
+            marginRight = marginRight)
+
+    /** `size.scaleSize()`, the extension form of scaleSize. */
+    @JvmName("scaleSizeOf")
+    fun Int.scaleSize(): Int = scaleSize(this)
 
     @JvmStatic
     fun setViewRightMargin(view: View?, rightMargin: Int) {
@@ -253,9 +275,9 @@ object AutoLayout {
             return false
         }
 
-        val app = AppContexts
-        val screenWidth = DisplayUtils.getInstance(app.getContext()).screenWidth
-        val screenHeight = DisplayUtils.getInstance(app.getContext()).screenHeight
+        val context = AppContextHolder.getContext()
+        val screenWidth = DisplayUtils.getInstance(context).screenWidth
+        val screenHeight = DisplayUtils.getInstance(context).screenHeight
         if (screenWidth < 1 || screenHeight < 1) {
             enabled = false
             Log.e("===autoLayout===", "not get your screen width or height , value less than 1")

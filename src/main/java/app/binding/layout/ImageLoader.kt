@@ -61,4 +61,27 @@ object ImageLoader {
         }
     }
 
+    // Other names the bindings use for the loads above.
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, value: Any?) = loadImageSimple(imageView, value)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, value: Any?, type: Int) =
+        loadImageByType(imageView, value, type)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, value: Any?, corners: Int, cornerType: Int) =
+        loadImageResized(imageView, value, corners, cornerType)
+
+    @JvmStatic
+    fun load(imageView: ImageView?, value: Any?, corners: Int, cornerType: Int) =
+        loadImageResized(imageView, value, corners, cornerType)
+
+    @JvmStatic
+    fun loadRoundedImage(imageView: ImageView?, value: Any?, corners: Int, cornerType: Int) =
+        loadImageResized(imageView, value, corners, cornerType)
+
+    @JvmStatic
+    fun loadImageOrCircle(imageView: ImageView?, value: Any?, originalSize: Boolean) =
+        loadImageOriginalSize(imageView, value, originalSize)
 }

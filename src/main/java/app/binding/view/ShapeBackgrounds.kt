@@ -1,7 +1,7 @@
 package app.binding.view
 
 import android.view.View
-import app.context.AppContextHolder
+import base.AppContextHolder
 import com.velvoria.android.ibase.uitls.DisplayUtils
 import com.velvoria.android.ibase.uitls.DrawableFactory
 import com.velvoria.android.ibase.uitls.DrawableUtils
@@ -32,23 +32,23 @@ object ShapeBackgrounds {
             val cornerRadii = FloatArray(8)
             // Any non-zero radius, negative included, overrides all four per-corner arguments.
             if (radius == 0){
-                cornerRadii[0] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topLeft)
-                cornerRadii[1] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topLeft)
-                cornerRadii[2] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topRight)
-                cornerRadii[3] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topRight)
-                cornerRadii[4] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomRight)
-                cornerRadii[5] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomRight)
-                cornerRadii[6] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomLeft)
-                cornerRadii[7] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomLeft)
+                cornerRadii[0] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topLeft).toFloat()
+                cornerRadii[1] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topLeft).toFloat()
+                cornerRadii[2] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topRight).toFloat()
+                cornerRadii[3] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(topRight).toFloat()
+                cornerRadii[4] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomRight).toFloat()
+                cornerRadii[5] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomRight).toFloat()
+                cornerRadii[6] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomLeft).toFloat()
+                cornerRadii[7] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(bottomLeft).toFloat()
             }else{
-                cornerRadii[0] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[1] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[2] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[3] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[4] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[5] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[6] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
-                cornerRadii[7] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius)
+                cornerRadii[0] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[1] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[2] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[3] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[4] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[5] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[6] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
+                cornerRadii[7] = DisplayUtils.getInstance(AppContextHolder.context).dpToPx(radius).toFloat()
             }
             // The stateful form builds a pressed/normal pair: color1 and color2 for pressed,
             // color3 and color4 for normal.
@@ -61,13 +61,13 @@ object ShapeBackgrounds {
                         // A zero tagColor or fill color is passed as 0 rather than resolved
                         // through getColor. tagRadius is passed without the dp conversion the
                         // corner radii get.
-                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).couponTagShape(
+                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).createShape(
                             tagRadius,
                             if (tagColor != 0) DrawableFactory.getColor(tagColor) else 0,
                             if (color1 != 0) DrawableFactory.getColor(color1) else 0,
                             cornerRadii
                         )
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).couponTagShape(
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createShape(
                             tagRadius,
                             if (tagColor != 0) DrawableFactory.getColor(tagColor) else 0,
                             if (color3 != 0) DrawableFactory.getColor(color3) else 0,
@@ -79,17 +79,17 @@ object ShapeBackgrounds {
                     1->{
                         // The gradient types resolve every color through getColor, zero included,
                         // unlike the tag shape.
-                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadiusTopBottom(DrawableFactory.getColor(color1),
+                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).createVerticalGradient(DrawableFactory.getColor(color1),
                             DrawableFactory.getColor(color2), cornerRadii)
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadiusTopBottom(DrawableFactory.getColor(color3),
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createVerticalGradient(DrawableFactory.getColor(color3),
                             DrawableFactory.getColor(color4), cornerRadii)
                         val finalBg = DrawableUtils.createStateListDrawable(pressedDrawable, normalDrawable)
                         view.background = finalBg
                     }
                     2->{
-                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadius(DrawableFactory.getColor(color1),
+                        val pressedDrawable = DrawableFactory.getInstance(AppContextHolder.context).createHorizontalGradient(DrawableFactory.getColor(color1),
                             DrawableFactory.getColor(color2), cornerRadii)
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadius(DrawableFactory.getColor(color3),
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createHorizontalGradient(DrawableFactory.getColor(color3),
                             DrawableFactory.getColor(color4), cornerRadii)
                         val finalBg = DrawableUtils.createStateListDrawable(pressedDrawable, normalDrawable)
                         view.background = finalBg
@@ -102,7 +102,7 @@ object ShapeBackgrounds {
                 // color1 to color4 are ignored.
                 when(gradientType){
                     0->{
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).couponTagShape(
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createShape(
                             tagRadius,
                             if (tagColor != 0) DrawableFactory.getColor(tagColor) else 0,
                             if (color5 != 0) DrawableFactory.getColor(color5) else 0,
@@ -111,12 +111,12 @@ object ShapeBackgrounds {
                         view.background = normalDrawable
                     }
                     1->{
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadiusTopBottom(DrawableFactory.getColor(color5),
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createVerticalGradient(DrawableFactory.getColor(color5),
                             DrawableFactory.getColor(color6), cornerRadii)
                         view.background = normalDrawable
                     }
                     2->{
-                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).setShadeColorWithRadius(DrawableFactory.getColor(color5),
+                        val normalDrawable = DrawableFactory.getInstance(AppContextHolder.context).createHorizontalGradient(DrawableFactory.getColor(color5),
                             DrawableFactory.getColor(color6), cornerRadii)
                         view.background = normalDrawable
                     }
@@ -127,4 +127,13 @@ object ShapeBackgrounds {
             Logger.logInfo("shapeBD",e.message)
         }
     }
+
+    @JvmStatic fun setShape(view: View, radius: Int, topLeft: Int, topRight: Int, bottomLeft: Int, bottomRight: Int, gradientType: Int, color1: Int, color2: Int, color3: Int, color4: Int, color5: Int, color6: Int, stateful: Boolean, tagColor: Int, tagRadius: Float) =
+        applyShapeBackground(view, radius, topLeft, topRight, bottomLeft, bottomRight, gradientType, color1, color2, color3, color4, color5, color6, stateful, tagColor, tagRadius)
+
+    @JvmStatic fun setRoundBindCorner(view: View, radius: Int, topLeft: Int, topRight: Int, bottomLeft: Int, bottomRight: Int, gradientType: Int, color1: Int, color2: Int, color3: Int, color4: Int, color5: Int, color6: Int, stateful: Boolean, tagColor: Int, tagRadius: Float) =
+        applyShapeBackground(view, radius, topLeft, topRight, bottomLeft, bottomRight, gradientType, color1, color2, color3, color4, color5, color6, stateful, tagColor, tagRadius)
+
+    @JvmStatic fun setShapeBackground(view: View, radius: Int, topLeft: Int, topRight: Int, bottomLeft: Int, bottomRight: Int, gradientType: Int, color1: Int, color2: Int, color3: Int, color4: Int, color5: Int, color6: Int, stateful: Boolean, tagColor: Int, tagRadius: Float) =
+        applyShapeBackground(view, radius, topLeft, topRight, bottomLeft, bottomRight, gradientType, color1, color2, color3, color4, color5, color6, stateful, tagColor, tagRadius)
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.AccountItem;
 import com.velvoria.android.common.dialog.DialogAddGoodsToChuChuangVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Item binding that holds the same DialogAddGoodsToChuChuangVM type as DialogAddGoodsBinding.
@@ -54,16 +54,16 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   @Deprecated
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast throws ClassCastException if LayoutIds.accountItem does not produce an
+    // The cast throws ClassCastException if LayoutIds.dialog_add_goods_2_chu_chuang_item does not produce an
     // AccountItemBinding.
-    return (AccountItemBinding) ViewDataBinding.O(inflater, LayoutIds.accountItem, root, attachToRoot, component);
+    return (AccountItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_add_goods_2_chu_chuang_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountItemBinding) ViewDataBinding.O(inflater, LayoutIds.accountItem, null, false, component);
+    return (AccountItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_add_goods_2_chu_chuang_item, null, false, component);
   }
 
   public static AccountItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class AccountItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AccountItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AccountItemBinding) ViewDataBinding.z(component, view, LayoutIds.accountItem);
+    return (AccountItemBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_add_goods_2_chu_chuang_item);
   }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvoria.android.common.bean.BottomShareBean;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Holds the list and text views of the bottom share card layout. A concrete subclass performs the
@@ -57,14 +57,14 @@ public abstract class BottomShareCardDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareCardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareCardDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomShareCardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareCardDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share_card, null, false, component);
   }
 
   public static BottomShareCardDialogBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class BottomShareCardDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareCardDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from bottomShareCardDialog; the cast yields this type.
-    return (BottomShareCardDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomShareCardDialog);
+    return (BottomShareCardDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_bottom_share_card);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for bottomShareCardDialogBinding2. It has the same fields as BottomShareDialogBinding2,
@@ -49,7 +49,7 @@ public abstract class BottomShareCardDialogBinding2 extends ViewDataBinding {
     public static BottomShareCardDialogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root receives the inflated view and must be non-null.
-        return ViewDataBinding.<BottomShareCardDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareCardDialogBinding2, root, attachToRoot, component);
+        return ViewDataBinding.<BottomShareCardDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share_card, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class BottomShareCardDialogBinding2 extends ViewDataBinding {
     public static BottomShareCardDialogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached with no parent, so the caller adds the root view.
-        return ViewDataBinding.<BottomShareCardDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareCardDialogBinding2, null, false, component);
+        return ViewDataBinding.<BottomShareCardDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share_card, null, false, component);
     }
 
     public static BottomShareCardDialogBinding2 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class BottomShareCardDialogBinding2 extends ViewDataBinding {
     @Deprecated
     public static BottomShareCardDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from bottomShareCardDialogBinding2.
-        return (BottomShareCardDialogBinding2)bind(component, view, LayoutIds.bottomShareCardDialogBinding2);
+        return (BottomShareCardDialogBinding2)bind(component, view, LayoutIds.item_bottom_share_card);
     }
 }

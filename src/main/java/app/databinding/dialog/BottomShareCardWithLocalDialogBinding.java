@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvoria.android.common.bean.BottomShareBean;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Same view set as the card dialog binding, but tied to its own layout and view model type, so the
@@ -56,14 +56,14 @@ public abstract class BottomShareCardWithLocalDialogBinding extends ViewDataBind
   @Deprecated
   public static BottomShareCardWithLocalDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareCardWithLocalDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share_card_with_local, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomShareCardWithLocalDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareCardWithLocalDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share_card_with_local, null, false, component);
   }
 
   public static BottomShareCardWithLocalDialogBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class BottomShareCardWithLocalDialogBinding extends ViewDataBind
   public static BottomShareCardWithLocalDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from bottomShareCardWithLocalDialog; the result is cast to this type.
-    return (BottomShareCardWithLocalDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomShareCardWithLocalDialog);
+    return (BottomShareCardWithLocalDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_bottom_share_card_with_local);
   }
 }

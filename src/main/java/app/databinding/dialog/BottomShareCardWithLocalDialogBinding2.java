@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for bottomShareCardWithLocalDialogBinding2. Its fields match the other share bindings,
@@ -49,7 +49,7 @@ public abstract class BottomShareCardWithLocalDialogBinding2 extends ViewDataBin
     public static BottomShareCardWithLocalDialogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the view is added to root, which then must not be null.
-        return ViewDataBinding.<BottomShareCardWithLocalDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareCardWithLocalDialogBinding2, root, attachToRoot, component);
+        return ViewDataBinding.<BottomShareCardWithLocalDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share_card_with_local, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class BottomShareCardWithLocalDialogBinding2 extends ViewDataBin
             @Nullable Object component) {
         // Inflates with a null parent, so no container layout params apply and the caller attaches
         // the root view.
-        return ViewDataBinding.<BottomShareCardWithLocalDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareCardWithLocalDialogBinding2, null, false, component);
+        return ViewDataBinding.<BottomShareCardWithLocalDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share_card_with_local, null, false, component);
     }
 
     public static BottomShareCardWithLocalDialogBinding2 bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class BottomShareCardWithLocalDialogBinding2 extends ViewDataBin
     public static BottomShareCardWithLocalDialogBinding2 bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view came from bottomShareCardWithLocalDialogBinding2.
-        return (BottomShareCardWithLocalDialogBinding2)bind(component, view, LayoutIds.bottomShareCardWithLocalDialogBinding2);
+        return (BottomShareCardWithLocalDialogBinding2)bind(component, view, LayoutIds.item_bottom_share_card_with_local);
     }
 }

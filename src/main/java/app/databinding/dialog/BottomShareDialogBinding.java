@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvoria.android.common.bean.BottomShareBean;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Abstract base for the bottom share dialog layout. It only holds view references and two
@@ -64,14 +64,14 @@ public abstract class BottomShareDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomShareDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_bottom_share, null, false, component);
   }
 
   public static BottomShareDialogBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class BottomShareDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a bottomShareDialog layout; the result is cast to this type.
-    return (BottomShareDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomShareDialog);
+    return (BottomShareDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_bottom_share);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for bottomShareDialogBinding2. imageView and textView are final. mViewModel, typed as
@@ -50,7 +50,7 @@ public abstract class BottomShareDialogBinding2 extends ViewDataBinding {
     public static BottomShareDialogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the inflated view to root, which must then be non-null.
-        return ViewDataBinding.<BottomShareDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareDialogBinding2, root, attachToRoot, component);
+        return ViewDataBinding.<BottomShareDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class BottomShareDialogBinding2 extends ViewDataBinding {
     public static BottomShareDialogBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes no parent, so the caller attaches the root view.
-        return ViewDataBinding.<BottomShareDialogBinding2>inflateInternal(inflater, LayoutIds.bottomShareDialogBinding2, null, false, component);
+        return ViewDataBinding.<BottomShareDialogBinding2>inflateInternal(inflater, LayoutIds.item_bottom_share, null, false, component);
     }
 
     public static BottomShareDialogBinding2 bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class BottomShareDialogBinding2 extends ViewDataBinding {
     @Deprecated
     public static BottomShareDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from bottomShareDialogBinding2.
-        return (BottomShareDialogBinding2)bind(component, view, LayoutIds.bottomShareDialogBinding2);
+        return (BottomShareDialogBinding2)bind(component, view, LayoutIds.item_bottom_share);
     }
 }

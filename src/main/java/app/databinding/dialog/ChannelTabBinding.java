@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.ChannelTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the channel tab layout. It has no view fields. dateTabVm, position and channelTab
@@ -54,13 +54,13 @@ public abstract class ChannelTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding produced for this layout id is not a
     // ChannelTabBinding.
-    return (ChannelTabBinding) ViewDataBinding.O(inflater, LayoutIds.channelTab, root, attachToRoot, component);
+    return (ChannelTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_channel_tab, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChannelTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ChannelTabBinding) ViewDataBinding.O(inflater, LayoutIds.channelTab, null, false, component);
+    return (ChannelTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_channel_tab, null, false, component);
   }
 
   public static ChannelTabBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ChannelTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChannelTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChannelTabBinding) ViewDataBinding.z(component, view, LayoutIds.channelTab);
+    return (ChannelTabBinding) ViewDataBinding.bind(component, view, LayoutIds.item_channel_tab);
   }
 }

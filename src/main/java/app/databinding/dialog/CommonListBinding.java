@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Empty;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * List layout binding with two variables, empty and viewModel, and three views.
@@ -61,7 +61,7 @@ public abstract class CommonListBinding extends ViewDataBinding {
   @Deprecated
   public static CommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonList, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.gf_common_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class CommonListBinding extends ViewDataBinding {
   public static CommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view's layout_* attributes are not applied until it is attached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonList, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.gf_common_empty, null, false, component);
   }
 
   public static CommonListBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class CommonListBinding extends ViewDataBinding {
   @Deprecated
   public static CommonListBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from commonList; the result is cast to this type.
-    return (CommonListBinding)ViewDataBinding.bind(component, view, LayoutIds.commonList);
+    return (CommonListBinding)ViewDataBinding.bind(component, view, LayoutIds.gf_common_empty);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the commonListBinding2 layout. The four view fields are final and set once in the
@@ -56,7 +56,7 @@ public abstract class CommonListBinding2 extends ViewDataBinding {
                                             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root, so root must be non-null
         // in that case.
-        return ViewDataBinding.<CommonListBinding2>inflateInternal(inflater, LayoutIds.commonListBinding2, root, attachToRoot, component);
+        return ViewDataBinding.<CommonListBinding2>inflateInternal(inflater, LayoutIds.gf_common_error, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class CommonListBinding2 extends ViewDataBinding {
     public static CommonListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params from a container are not applied to the inflated root
         // view.
-        return ViewDataBinding.<CommonListBinding2>inflateInternal(inflater, LayoutIds.commonListBinding2, null, false, component);
+        return ViewDataBinding.<CommonListBinding2>inflateInternal(inflater, LayoutIds.gf_common_error, null, false, component);
     }
 
     public static CommonListBinding2 bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class CommonListBinding2 extends ViewDataBinding {
     public static CommonListBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from commonListBinding2. A null result passes
         // through the cast as null.
-        return (CommonListBinding2)bind(component, view, LayoutIds.commonListBinding2);
+        return (CommonListBinding2)bind(component, view, LayoutIds.gf_common_error);
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvoria.android.common.viewmodel.goods.CommonOrderGoodsVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the order goods layout. goodsRecyclerView and goodsContainer are final and set only
@@ -51,16 +51,16 @@ public abstract class CommonOrderGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static CommonOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast throws ClassCastException if LayoutIds.commonOrderGoods does not produce a
+    // The cast throws ClassCastException if LayoutIds.common_order_good_layout does not produce a
     // CommonOrderGoodsBinding.
-    return (CommonOrderGoodsBinding) ViewDataBinding.O(inflater, LayoutIds.commonOrderGoods, root, attachToRoot, component);
+    return (CommonOrderGoodsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.common_order_good_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonOrderGoodsBinding) ViewDataBinding.O(inflater, LayoutIds.commonOrderGoods, null, false, component);
+    return (CommonOrderGoodsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.common_order_good_layout, null, false, component);
   }
 
   public static CommonOrderGoodsBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class CommonOrderGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonOrderGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonOrderGoodsBinding) ViewDataBinding.z(component, view, LayoutIds.commonOrderGoods);
+    return (CommonOrderGoodsBinding) ViewDataBinding.bind(component, view, LayoutIds.common_order_good_layout);
   }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.CommonSearchDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * No view references are exposed, only the view model, so views can be reached only through the
@@ -43,7 +43,7 @@ public abstract class CommonSearchDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CommonSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonSearchDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_search_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CommonSearchDialogBinding extends ViewDataBinding {
   public static CommonSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: the caller must add the returned root to a parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonSearchDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_search_goods, null, false, component);
   }
 
   public static CommonSearchDialogBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class CommonSearchDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CommonSearchDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a commonSearchDialog layout; the result is cast to this type.
-    return (CommonSearchDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.commonSearchDialog);
+    return (CommonSearchDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_search_goods);
   }
 }

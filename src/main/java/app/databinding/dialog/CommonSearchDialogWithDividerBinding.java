@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.CommonSearchDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Uses the same view model type as CommonSearchDialogBinding but a separate layout with a divider,
@@ -55,14 +55,14 @@ public abstract class CommonSearchDialogWithDividerBinding extends ViewDataBindi
   public static CommonSearchDialogWithDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot false gives layout parameters without adding the view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonSearchDialogWithDivider, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_search_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonSearchDialogWithDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.commonSearchDialogWithDivider, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_search_tip, null, false, component);
   }
 
   public static CommonSearchDialogWithDividerBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class CommonSearchDialogWithDividerBinding extends ViewDataBindi
   public static CommonSearchDialogWithDividerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid for a view inflated from commonSearchDialogWithDivider.
-    return (CommonSearchDialogWithDividerBinding)ViewDataBinding.bind(component, view, LayoutIds.commonSearchDialogWithDivider);
+    return (CommonSearchDialogWithDividerBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_search_tip);
   }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.view.web.WebViewViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 import titlebar.TitleBarView;
 import wendu.dsbridge.DWebView;
 
@@ -50,16 +50,16 @@ public abstract class DWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static DWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Throws ClassCastException if LayoutIds.dWebView yields anything other than a
+    // Throws ClassCastException if LayoutIds.webview_activity_layout yields anything other than a
     // DWebViewBinding.
-    return (DWebViewBinding) ViewDataBinding.O(inflater, LayoutIds.dWebView, root, attachToRoot, component);
+    return (DWebViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.webview_activity_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DWebViewBinding) ViewDataBinding.O(inflater, LayoutIds.dWebView, null, false, component);
+    return (DWebViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.webview_activity_layout, null, false, component);
   }
 
   public static DWebViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class DWebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DWebViewBinding) ViewDataBinding.z(component, view, LayoutIds.dWebView);
+    return (DWebViewBinding) ViewDataBinding.bind(component, view, LayoutIds.webview_activity_layout);
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.DateTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the date tab layout. titleView is final and fixed by the constructor. dateTabVm,
@@ -56,14 +56,14 @@ public abstract class DateTabBinding extends ViewDataBinding {
   @Deprecated
   public static DateTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Throws ClassCastException if what comes back for LayoutIds.dateTab is not a DateTabBinding.
-    return (DateTabBinding) ViewDataBinding.O(inflater, LayoutIds.dateTab, root, attachToRoot, component);
+    // Throws ClassCastException if what comes back for LayoutIds.item_data_tab is not a DateTabBinding.
+    return (DateTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_data_tab, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DateTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DateTabBinding) ViewDataBinding.O(inflater, LayoutIds.dateTab, null, false, component);
+    return (DateTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_data_tab, null, false, component);
   }
 
   public static DateTabBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DateTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static DateTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DateTabBinding) ViewDataBinding.z(component, view, LayoutIds.dateTab);
+    return (DateTabBinding) ViewDataBinding.bind(component, view, LayoutIds.item_data_tab);
   }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvoria.android.common.dialog.DialogAddGoodsToChuChuangVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the add-goods dialog. It has ten final views fixed by the constructor and one
@@ -81,16 +81,16 @@ public abstract class DialogAddGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Throws ClassCastException if LayoutIds.dialogAddGoods yields something other than a
+    // Throws ClassCastException if LayoutIds.dialog_add_goods_2_chu_chuang yields something other than a
     // DialogAddGoodsBinding.
-    return (DialogAddGoodsBinding) ViewDataBinding.O(inflater, LayoutIds.dialogAddGoods, root, attachToRoot, component);
+    return (DialogAddGoodsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_add_goods_2_chu_chuang, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogAddGoodsBinding) ViewDataBinding.O(inflater, LayoutIds.dialogAddGoods, null, false, component);
+    return (DialogAddGoodsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_add_goods_2_chu_chuang, null, false, component);
   }
 
   public static DialogAddGoodsBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class DialogAddGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAddGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAddGoodsBinding) ViewDataBinding.z(component, view, LayoutIds.dialogAddGoods);
+    return (DialogAddGoodsBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_add_goods_2_chu_chuang);
   }
 }

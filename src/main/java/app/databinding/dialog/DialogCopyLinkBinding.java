@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.DialogCopyLinkVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Six views of the copy-link dialog. Each reference is final and set once in the constructor.
@@ -64,7 +64,7 @@ public abstract class DialogCopyLinkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCopyLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialogCopyLink, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_copy_link, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogCopyLinkBinding extends ViewDataBinding {
   public static DialogCopyLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the returned root itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialogCopyLink, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_copy_link, null, false, component);
   }
 
   public static DialogCopyLinkBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogCopyLinkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCopyLinkBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from dialogCopyLink.
-    return (DialogCopyLinkBinding)ViewDataBinding.bind(component, view, LayoutIds.dialogCopyLink);
+    return (DialogCopyLinkBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_copy_link);
   }
 }

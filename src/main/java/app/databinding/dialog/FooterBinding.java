@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.ibase.bean.Footer;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Holds no view references, only mFooter, which stays null until assigned. Child views have to be
@@ -37,7 +37,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     public static FooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                        boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the result is added to root, which then must not be null.
-        return ViewDataBinding.<FooterBinding>inflateInternal(inflater, LayoutIds.footerBinding, root, attachToRoot, component);
+        return ViewDataBinding.<FooterBinding>inflateInternal(inflater, LayoutIds.gf_common_footer, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     public static FooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and no attaching, so the caller must add the root view to a
         // container itself.
-        return ViewDataBinding.<FooterBinding>inflateInternal(inflater, LayoutIds.footerBinding, null, false, component);
+        return ViewDataBinding.<FooterBinding>inflateInternal(inflater, LayoutIds.gf_common_footer, null, false, component);
     }
 
     public static FooterBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FooterBinding extends ViewDataBinding {
     @Deprecated
     public static FooterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from the footerBinding layout.
-        return (FooterBinding)bind(component, view, LayoutIds.footerBinding);
+        return (FooterBinding)bind(component, view, LayoutIds.gf_common_footer);
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.ibase.bean.Footer;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Same shape as FooterBinding, but every factory here uses footerItemBinding. A view from one
@@ -37,7 +37,7 @@ public abstract class FooterItemBinding extends ViewDataBinding {
     public static FooterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the view is added to root, which must then be non-null.
-        return ViewDataBinding.<FooterItemBinding>inflateInternal(inflater, LayoutIds.footerItemBinding, root, attachToRoot, component);
+        return ViewDataBinding.<FooterItemBinding>inflateInternal(inflater, LayoutIds.good_detail_activity_footer, root, attachToRoot, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class FooterItemBinding extends ViewDataBinding {
     @NonNull
     public static FooterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so the caller attaches the root view.
-        return ViewDataBinding.<FooterItemBinding>inflateInternal(inflater, LayoutIds.footerItemBinding, null, false, component);
+        return ViewDataBinding.<FooterItemBinding>inflateInternal(inflater, LayoutIds.good_detail_activity_footer, null, false, component);
     }
 
     public static FooterItemBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class FooterItemBinding extends ViewDataBinding {
     @Deprecated
     public static FooterItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from footerItemBinding.
-        return (FooterItemBinding)bind(component, view, LayoutIds.footerItemBinding);
+        return (FooterItemBinding)bind(component, view, LayoutIds.good_detail_activity_footer);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding with two final views and no variables. rootView holds whatever the constructor received;
@@ -45,16 +45,16 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast throws ClassCastException if the binding for LayoutIds.frameLayout is of another
+    // The cast throws ClassCastException if the binding for LayoutIds.viewpager_indicator is of another
     // type.
-    return (FrameLayoutBinding) ViewDataBinding.O(inflater, LayoutIds.frameLayout, root, attachToRoot, component);
+    return (FrameLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.viewpager_indicator, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FrameLayoutBinding) ViewDataBinding.O(inflater, LayoutIds.frameLayout, null, false, component);
+    return (FrameLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.viewpager_indicator, null, false, component);
   }
 
   public static FrameLayoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrameLayoutBinding) ViewDataBinding.z(component, view, LayoutIds.frameLayout);
+    return (FrameLayoutBinding) ViewDataBinding.bind(component, view, LayoutIds.viewpager_indicator);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.GoodsBean;
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the goodsBinding layout with five final views. mGoodsViewModel and mGoods are
@@ -55,7 +55,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
     public static GoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                       boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the view is added to root, so root must not be null.
-        return ViewDataBinding.<GoodsBinding>inflateInternal(inflater, LayoutIds.goodsBinding, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsBinding>inflateInternal(inflater, LayoutIds.home_fragment_tab_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
     @NonNull
     public static GoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return ViewDataBinding.<GoodsBinding>inflateInternal(inflater, LayoutIds.goodsBinding, null, false, component);
+        return ViewDataBinding.<GoodsBinding>inflateInternal(inflater, LayoutIds.home_fragment_tab_item_layout, null, false, component);
     }
 
     public static GoodsBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class GoodsBinding extends ViewDataBinding {
     @Deprecated
     public static GoodsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from goodsBinding.
-        return (GoodsBinding)bind(component, view, LayoutIds.goodsBinding);
+        return (GoodsBinding)bind(component, view, LayoutIds.home_fragment_tab_item_layout);
     }
 }

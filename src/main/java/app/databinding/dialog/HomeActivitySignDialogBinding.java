@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.HomeActivitySignDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Nine views of the sign dialog plus one view model variable. A concrete subclass does the
@@ -80,14 +80,14 @@ public abstract class HomeActivitySignDialogBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivitySignDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.homeActivitySignDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_home_activity_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeActivitySignDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.homeActivitySignDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_home_activity_view, null, false, component);
   }
 
   public static HomeActivitySignDialogBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class HomeActivitySignDialogBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivitySignDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from homeActivitySignDialog.
-    return (HomeActivitySignDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.homeActivitySignDialog);
+    return (HomeActivitySignDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_home_activity_view);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.KeFuDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Six views of the KeFu dialog and one view model variable. This class holds only references; a
@@ -67,14 +67,14 @@ public abstract class KeFuDialogBinding extends ViewDataBinding {
   @Deprecated
   public static KeFuDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.keFuDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_ke_fu, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static KeFuDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.keFuDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_ke_fu, null, false, component);
   }
 
   public static KeFuDialogBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class KeFuDialogBinding extends ViewDataBinding {
   @Deprecated
   public static KeFuDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the keFuDialog layout; the result is cast to this type.
-    return (KeFuDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.keFuDialog);
+    return (KeFuDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_ke_fu);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Loading;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the loadingBinding layout. imageView and rootLayout are fixed at construction.
@@ -47,7 +47,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the view to root, so root has to be non-null then.
-        return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, LayoutIds.loadingBinding, root, attachToRoot, component);
+        return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, LayoutIds.gf_common_loading, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     @NonNull
     public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent, so no container layout params are applied.
-        return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, LayoutIds.loadingBinding, null, false, component);
+        return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, LayoutIds.gf_common_loading, null, false, component);
     }
 
     public static LoadingBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
     @Deprecated
     public static LoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from loadingBinding.
-        return (LoadingBinding)bind(component, view, LayoutIds.loadingBinding);
+        return (LoadingBinding)bind(component, view, LayoutIds.gf_common_loading);
     }
 }

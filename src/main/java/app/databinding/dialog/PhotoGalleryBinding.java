@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.PhotoViewPager;
 import com.velvoria.android.common.view.photo.GalleryVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the photo gallery layout. It has four final views set once by the constructor.
@@ -62,16 +62,16 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast throws ClassCastException if LayoutIds.photoGallery does not produce a
+    // The cast throws ClassCastException if LayoutIds.activity_gallery does not produce a
     // PhotoGalleryBinding.
-    return (PhotoGalleryBinding) ViewDataBinding.O(inflater, LayoutIds.photoGallery, root, attachToRoot, component);
+    return (PhotoGalleryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_gallery, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PhotoGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PhotoGalleryBinding) ViewDataBinding.O(inflater, LayoutIds.photoGallery, null, false, component);
+    return (PhotoGalleryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_gallery, null, false, component);
   }
 
   public static PhotoGalleryBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhotoGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhotoGalleryBinding) ViewDataBinding.z(component, view, LayoutIds.photoGallery);
+    return (PhotoGalleryBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_gallery);
   }
 }

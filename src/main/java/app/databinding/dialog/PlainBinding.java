@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding with no view fields and no variables. Only what ViewDataBinding itself offers, such as
@@ -37,13 +37,13 @@ public abstract class PlainBinding extends ViewDataBinding {
   @Deprecated
   public static PlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PlainBinding) ViewDataBinding.O(inflater, LayoutIds.plain, root, attachToRoot, component);
+    return (PlainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.search_view_tag_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (PlainBinding) ViewDataBinding.O(inflater, LayoutIds.plain, null, false, component);
+    return (PlainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.search_view_tag_item, null, false, component);
   }
 
   public static PlainBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class PlainBinding extends ViewDataBinding {
   @Deprecated
   public static PlainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's binding is not a PlainBinding.
-    return (PlainBinding) ViewDataBinding.z(component, view, LayoutIds.plain);
+    return (PlainBinding) ViewDataBinding.bind(component, view, LayoutIds.search_view_tag_item);
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.view.shape.ShapeLinearLayout;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Four views, including a ShapeLinearLayout. There is no view model variable, so all content must
@@ -58,14 +58,14 @@ public abstract class ShapeLinearLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated form accepts an explicit binding component; the three-argument overload
     // passes the default.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shapeLinearLayout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_select_image, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShapeLinearLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shapeLinearLayout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_select_image, null, false, component);
   }
 
   public static ShapeLinearLayoutBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ShapeLinearLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ShapeLinearLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the shapeLinearLayout layout; the result is cast to this type.
-    return (ShapeLinearLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds.shapeLinearLayout);
+    return (ShapeLinearLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_select_image);
   }
 }

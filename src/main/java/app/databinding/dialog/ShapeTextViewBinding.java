@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for a layout whose only referenced view is a ShapeTextView. It declares no view model
@@ -44,7 +44,7 @@ public abstract class ShapeTextViewBinding extends ViewDataBinding {
   @Deprecated
   public static ShapeTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shapeTextView, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_free_food_tishi, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ShapeTextViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached, and its layout_* attributes
     // are not applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shapeTextView, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_free_food_tishi, null, false, component);
   }
 
   public static ShapeTextViewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ShapeTextViewBinding extends ViewDataBinding {
   @Deprecated
   public static ShapeTextViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the shapeTextView layout; the result is cast to this type.
-    return (ShapeTextViewBinding)ViewDataBinding.bind(component, view, LayoutIds.shapeTextView);
+    return (ShapeTextViewBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_free_food_tishi);
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.ShareItem;
 import com.velvoria.android.common.share.ShareDialogViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the share dialog layout. The constructor sets shareRoot once. shareDialogVm and
@@ -48,13 +48,13 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShareDialogBinding) ViewDataBinding.O(inflater, LayoutIds.shareDialog, root, attachToRoot, component);
+    return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dialog_new_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ShareDialogBinding) ViewDataBinding.O(inflater, LayoutIds.shareDialog, null, false, component);
+    return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dialog_new_share, null, false, component);
   }
 
   public static ShareDialogBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if the binding found for the view is not a
     // ShareDialogBinding.
-    return (ShareDialogBinding) ViewDataBinding.z(component, view, LayoutIds.shareDialog);
+    return (ShareDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.item_dialog_new_share);
   }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvoria.android.common.share.ShareDialogViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binds the shareDialog layout. The field set matches BottomShareDialogBinding, but the view model
@@ -57,14 +57,14 @@ public abstract class ShareDialogBinding2 extends ViewDataBinding {
   public static ShareDialogBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated form lets a caller pass its own binding component instead of the default.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shareDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_new_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShareDialogBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.shareDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_new_share, null, false, component);
   }
 
   public static ShareDialogBinding2 bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ShareDialogBinding2 extends ViewDataBinding {
   @Deprecated
   public static ShareDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from shareDialog; the result is cast to this type.
-    return (ShareDialogBinding2)ViewDataBinding.bind(component, view, LayoutIds.shareDialog);
+    return (ShareDialogBinding2)ViewDataBinding.bind(component, view, LayoutIds.dialog_new_share);
   }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import res.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Holds only mText, which has no default and stays null until assigned. There are no view fields,
@@ -34,7 +34,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                       boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view joins root, so root must be non-null.
-        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds.titleBinding, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds.goods_title_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means no container layout params are applied to the root view.
-        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds.titleBinding, null, false, component);
+        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, LayoutIds.goods_title_item_layout, null, false, component);
     }
 
     public static TitleBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class TitleBinding extends ViewDataBinding {
     @Deprecated
     public static TitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from the titleBinding layout.
-        return (TitleBinding)bind(component, view, LayoutIds.titleBinding);
+        return (TitleBinding)bind(component, view, LayoutIds.goods_title_item_layout);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.videoplayer.CustomJzdStd;
 import com.velvoria.android.common.view.videoplayer.VideoPlayerVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the video player layout. It has three final views fixed at construction.
@@ -57,15 +57,15 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Throws ClassCastException if LayoutIds.videoPlayer yields a binding of another type.
-    return (VideoPlayerBinding) ViewDataBinding.O(inflater, LayoutIds.videoPlayer, root, attachToRoot, component);
+    // Throws ClassCastException if LayoutIds.activity_video_player yields a binding of another type.
+    return (VideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_video_player, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VideoPlayerBinding) ViewDataBinding.O(inflater, LayoutIds.videoPlayer, null, false, component);
+    return (VideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_video_player, null, false, component);
   }
 
   public static VideoPlayerBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VideoPlayerBinding) ViewDataBinding.z(component, view, LayoutIds.videoPlayer);
+    return (VideoPlayerBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_video_player);
   }
 }

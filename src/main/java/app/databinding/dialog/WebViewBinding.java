@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.view.web.WebViewViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
-import resources.LayoutIds;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import res.ids.LayoutIds;
 
 /**
  * Binding for the web view layout. webView is final. webViewVm is public, mutable and null until a
@@ -48,14 +48,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Throws ClassCastException if LayoutIds.webView does not produce a WebViewBinding.
-    return (WebViewBinding) ViewDataBinding.O(inflater, LayoutIds.webView, root, attachToRoot, component);
+    // Throws ClassCastException if LayoutIds.system_webview_activity_layout does not produce a WebViewBinding.
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.system_webview_activity_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WebViewBinding) ViewDataBinding.O(inflater, LayoutIds.webView, null, false, component);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.system_webview_activity_layout, null, false, component);
   }
 
   public static WebViewBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebViewBinding) ViewDataBinding.z(component, view, LayoutIds.webView);
+    return (WebViewBinding) ViewDataBinding.bind(component, view, LayoutIds.system_webview_activity_layout);
   }
 }

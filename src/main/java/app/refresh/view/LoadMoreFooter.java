@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import res.AnimRes;
 import res.IdRes;
-import res.LayoutIds;
+import res.ids.LayoutIds;
 
 /**
  * A load-more footer whose spinner turns while the user pulls up and stops when loading ends.

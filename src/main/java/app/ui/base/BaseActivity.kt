@@ -9,13 +9,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.annotation3.n_2
+import androidx.annotation.ColorRes
 import app.binding.view.ShapeBackgrounds
 import app.dialog.LoadingDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.efs.sdk.launch.LaunchManager
-import app.res.DialogLayouts
-import app.res.ViewIds
+import res.DialogLayouts
+import res.ids.ViewIds
 
 /**
  * Action bar views stay null until initActionBar runs; every setter uses ?. so earlier calls do
@@ -46,8 +46,8 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun addFragment(id: Int, fragment: Fragment?) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // A null fragment throws NullPointerException here despite the nullable parameter.
-        fragmentTransaction.b(id, fragment!!)
-        fragmentTransaction.i()
+        fragmentTransaction.add(id, fragment!!)
+        fragmentTransaction.commit()
     }
 
     fun dismissLoadingDialog() {
@@ -134,12 +134,12 @@ abstract class BaseActivity : AppCompatActivity() {
         actionBarRightImage?.setImageResource(resId)
     }
 
-    fun setBarArrowsPressColor(@n_2 resId: Int) {
-        actionBarArrows?.let { ShapeBackgrounds.applyShapeBackground(it, fill = resId) }
+    fun setBarArrowsPressColor(@ColorRes resId: Int) {
+        actionBarArrows?.let { ShapeBackgrounds.applyShapeBackground(it, color1 = resId) }
     }
 
-    fun setBarRightImagePressColor(@n_2 resId: Int) {
-        actionBarRightImage?.let { ShapeBackgrounds.applyShapeBackground(it, fill = resId) }
+    fun setBarRightImagePressColor(@ColorRes resId: Int) {
+        actionBarRightImage?.let { ShapeBackgrounds.applyShapeBackground(it, color1 = resId) }
     }
 
     fun setBarRightImageTwoRes(resId: Int) {

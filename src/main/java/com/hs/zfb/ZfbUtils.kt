@@ -11,7 +11,7 @@ abstract class ZfbUtils {
     companion object {
         suspend fun zfbAuth(activity: Activity?, authInfo: String?): String? {
             val authCodeRef = Ref.ObjectRef<String> ()
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 val authTask = AuthTask(activity)
                 val result = AuthResult(authTask.authV2(authInfo, true), true)
                 val resultStatus: String = result.resultStatus

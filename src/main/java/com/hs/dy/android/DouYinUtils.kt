@@ -6,6 +6,7 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig
 import com.velvoria.android.ibase.bean.DouYinAuthInitBean
+import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.mvvm.BaseModel
 import com.velvoria.android.ibase.mvvm.BaseMvvmActivity
 import com.velvoria.android.ibase.service.BaseService
@@ -19,8 +20,9 @@ import retrofit2.Call
 object DouYinUtils {
     private var sdkInitialized = false
 
-    fun getAuthInitInfo(activity: Activity) {
-        (activity as BaseMvvmActivity<*>).lifecycleScope.launch(Dispatchers.Main) {
+    fun getAuthInitInfo(activity: Activity?) {
+        if (activity == null) return
+        (activity as BaseMvvmActivity).lifecycleScope.launch(Dispatchers.Main) {
             BaseModel.execute(createAuthInitInfoCall(), callback = object : Callback<DouYinAuthInitBean> {
                 override fun onSuccess(data: DouYinAuthInitBean?) {
                     // Null data gives a null scope, which falls back to user_info below.
@@ -35,8 +37,8 @@ object DouYinUtils {
         }
     }
 
-    private fun createAuthInitInfoCall(): Call<DouYinAuthInitBean> {
-        return RetrofitClient.getInstance().create(BaseService::class.java).authInitInfo
+    private fun createAuthInitInfoCall(): Call<ResponseBody<DouYinAuthInitBean>> {
+        return RetrofitClient.getInstance().create(BaseService::class.java).getAuthInitInfo()
     }
 
     private fun initSdk() {

@@ -17,6 +17,7 @@ import com.velvoria.android.common.utils.ProcessUtils
 import com.velvoria.android.common.view.web.webcommand.WebCommandRegistry
 import com.velvoria.android.ibase.uitls.AppInfoUtils
 import com.velvoria.android.ibase.uitls.DeviceUtil
+import com.velvoria.android.ibase.uitls.ForegroundTracker
 import com.velvoria.android.ibase.uitls.LogUtils
 import com.velvoria.android.ibase.uitls.MkvUtil
 import com.tencent.bugly.CrashModule
@@ -69,7 +70,7 @@ abstract class AppCommonApplication : AppContextHolder() {
     fun initCrashReport() {
         if (!CrashModule.getInstance().hasInitialized()) {
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
-            val userInfo = SessionManager.instance.getInitInfo()?.userInfo
+            val userInfo = SessionManager.getInitInfo()?.userInfo
             CrashReport.setUserId(this, userInfo?.phone?:"")
         }
     }
@@ -78,10 +79,10 @@ abstract class AppCommonApplication : AppContextHolder() {
      * 初始化一些基础的sdk，必须要初始化的sdks
      */
     open fun initBaseSdks() {
-        AppConfig.instance.resetBaseUrl()
-        SessionManager.instance.restoreSession()
+        AppConfig.resetBaseUrl()
+        SessionManager.restoreSession()
         configLiveEventBus()
-        CurrentPageNotifier.instance.init(this, false)
+        CurrentPageNotifier.init(this, false)
     }
 
     /**
@@ -116,7 +117,7 @@ abstract class AppCommonApplication : AppContextHolder() {
      */
     fun initUmeng(preInit: Boolean) {
         UMConfigure.setLogEnabled(false)
-        val channel = DeviceUtil.instance.getChannel()
+        val channel = DeviceUtil.getChannel()
         if (preInit) {
             UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", channel)
         } else {
@@ -131,7 +132,7 @@ abstract class AppCommonApplication : AppContextHolder() {
      * 初始化Services
      */
     fun initServices() {
-        WeChatShareUtils.init()
+        WeChatShareUtils.registerApp()
     }
 
     override fun onCreate() {
@@ -140,13 +141,15 @@ abstract class AppCommonApplication : AppContextHolder() {
         if (ProcessUtils.isMainProcess(this)) {
             initArouter()
             initMmkv()
-            GlobalScope.launch(Dispatchers.b()) {
-                if (MkvUtil.instance.getBoolean("is_agree_pri", false)) {
+            ForegroundTracker.init(this)
+            GlobalScope.launch(Dispatchers.IO) {
+                if (MkvUtil.getBoolean("is_agree_pri", false)) {
+                    privacyAgreed = true
                     initAfterAgreement()
                 }
                 initBaseSdks()
             }
-            WebCommandRegistry.init()
+            WebCommandRegistry.loadCommands()
         }
     }
 }

@@ -12,7 +12,7 @@ class CustomApplication : AppCommonApplication() {
 
     override fun initBaseSdks() {
         super.initBaseSdks()
-        StartupFlag.getInitialized()
+        StartupFlag.initialize()
     }
 
 

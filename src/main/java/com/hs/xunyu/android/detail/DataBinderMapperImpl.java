@@ -1,6 +1,6 @@
 package com.hs.xunyu.android.detail;
 
-import detailres.LayoutIds;
+import res.ids.LayoutIds;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -51,17 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 matches the number of mappers added. Layouts from these modules are resolved by
-    // their own mappers, not by this class.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // The app-level mapper adds every module's mapper itself, and the list libraries bring no
+    // layout these bindings use, so only the base adapters' mapper is listed.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.velvoria.android.common.DataBinderMapperImpl());
-    result.add(new com.velvoria.android.entity.DataBinderMapperImpl());
-    result.add(new com.velvoria.android.ibase.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import event.EventKeys
-import event.GlobalEventKeys
+import event.EventKeys as GlobalEventKeys
 import org.json.JSONObject
 import app.wechat.WxApiHolder
 

@@ -1,6 +1,6 @@
 package com.velvoria.android.common.dialog
 
-import V3.k_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.config.Callback
 import app.dialog.CommonDialog
-import app.res.BindingIds
-import app.res.LayoutIds
+import res.BR
+import res.ids.LayoutIds
 import com.hs.dy.android.DouYinUtils
 import com.velvoria.android.common.bean.AccountItem
 import com.velvoria.android.common.bean.AccountManageBean
@@ -48,7 +48,7 @@ class DialogAddGoodsToChuChuangVM :
             return
         }
         viewModelScope.launch {
-            executeNoResult(model.addGoodsToChuChuang(id, douyinId, itemId), callback = object : Callback {
+            executeNoResult(model.addWindow(id, douyinId, itemId), callback = object : Callback<Any> {
                 override fun onSuccess(message: Any?) {
                     ToastUtil.show("添加成功")
                     dismissDialog()
@@ -64,7 +64,7 @@ class DialogAddGoodsToChuChuangVM :
     }
 
     fun onAddNewHaoClick(view: View){
-        DouYinUtils.getAuthInitInfo2(ActivityUtils.getActivityFromView(view))
+        DouYinUtils.getAuthInitInfo(ActivityUtils.getActivityFromView(view))
     }
 
     fun onCopyLinkClick(view: View){
@@ -72,9 +72,9 @@ class DialogAddGoodsToChuChuangVM :
         // opens DialogCopyLinkVM, passing this id.
         if(goodsBean?.ratio?.isNotBlank() == true){
             JumpCheckUtils.jumpCheck(
-                mActivity = ActivityUtils.getActivityFromView(view),
-                tType = 0,
-                checkType = 1,
+                activity = ActivityUtils.getActivityFromView(view),
+                type = 0,
+                needLogin = 1,
             ) {
                 CommonDialog.Builder(ActivityUtils.getActivityFromView(view))
                     .withViewModel(DialogCopyLinkVM::class.java)
@@ -90,11 +90,11 @@ class DialogAddGoodsToChuChuangVM :
             }
         }else{
             JumpCheckUtils.jumpCheck(
-                mActivity = ActivityUtils.getActivityFromView(view),
-                tType = 1,
-                checkType = 1,
-                goodsId = goodsBean?.id ?: "",
-                quality = 1,
+                activity = ActivityUtils.getActivityFromView(view),
+                type = 1,
+                needLogin = 1,
+                itemId = goodsBean?.id ?: "",
+                pub = 1,
             ) {
                 ClipUtils.copyToClipboard(it?.link)
             }
@@ -106,7 +106,7 @@ class DialogAddGoodsToChuChuangVM :
      * previous value when no item is default.
      */
     private fun httpGetData() = viewModelScope.launch {
-        val bean: AccountManageBean? = execute(model.getAccountManage())
+        val bean: AccountManageBean? = execute(model.getAccountData())
         // Set before the list is repopulated, so bound views may briefly see the old items.
         httpIsFinish.set(true)
         itemList.clear()
@@ -128,8 +128,8 @@ class DialogAddGoodsToChuChuangVM :
     var httpIsFinish: ObservableField<Boolean> = ObservableField(false)
 
     var itemList: ObservableArrayList<AccountItem> = ObservableArrayList()
-    var itemBinding: k_2<AccountItem> = k_2 { itemBinding, i, accountItem ->
-        itemBinding.c().g(BindingIds.item, LayoutIds.item_common_account).b(BindingIds.viewModel, this).b(BindingIds.position, i)
+    var itemBinding: OnItemBind<AccountItem> = OnItemBind { itemBinding, i, accountItem ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_common_account).bindExtra(BR.viewModel, this).bindExtra(BR.position, i)
     }
 
     override fun onDialogRefresh() {
@@ -140,8 +140,8 @@ class DialogAddGoodsToChuChuangVM :
     fun onItemClick(view: View, accountItem: AccountItem){
         // An expired account starts authorization instead of being selected, and the current
         // selection is left unchanged.
-        if(accountItem.isExpired){
-            DouYinUtils.getAuthInitInfo2(ActivityUtils.getActivityFromView(view))
+        if(accountItem.isExpired()){
+            DouYinUtils.getAuthInitInfo(ActivityUtils.getActivityFromView(view))
         }else{
             douyinId = accountItem.id ?: ""
             // Single selection: every flag is cleared before the clicked item is marked.

@@ -26,11 +26,11 @@ class DialogCopyLinkVM :
 
     fun copyLink(view: View){
         JumpCheckUtils.jumpCheck(
-            mActivity = ActivityUtils.getActivityFromView(view),
-            tType = 1,
-            checkType = 1,
-            goodsId = id,
-            quality = if(isSelectObs.get() == 1) 1 else 0,
+            activity = ActivityUtils.getActivityFromView(view),
+            type = 1,
+            needLogin = 1,
+            itemId = id,
+            pub = if(isSelectObs.get() == 1) 1 else 0,
         ) {
             ClipUtils.copyToClipboard(it?.link)
             // Dismissal happens only inside the callback, after the copy.

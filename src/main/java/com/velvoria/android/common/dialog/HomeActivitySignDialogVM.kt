@@ -66,15 +66,15 @@ class HomeActivitySignDialogVM : IBaseDialogViewModel<CommonModel>() {
             val activity = ActivityUtils.getActivity(view)
             // link is used as the channel id, e.g. link 12 gives /home/Channel?id=12.
             val url = "/home/Channel?id=${item?.link}"
-            JumpCheckUtils.dispatchJumpCheck(activity, 0, item?.isLogin ?: 0, url = url)
+            JumpCheckUtils.jumpCheck(activity, 0, item?.isLogin ?: 0, jumpUrl = url)
         } else if (item?.linkType == "web") {
             val activity = ActivityUtils.getActivity(view)
             val url = item?.link ?: ""
-            JumpCheckUtils.dispatchJumpCheck(activity, 0, item?.isLogin ?: 0, url = url)
+            JumpCheckUtils.jumpCheck(activity, 0, item?.isLogin ?: 0, jumpUrl = url)
         } else {
             val activity = ActivityUtils.getActivity(view)
             val url = item?.link ?: ""
-            JumpCheckUtils.dispatchJumpCheck(activity, 0, item?.isLogin ?: 0, url = url)
+            JumpCheckUtils.jumpCheck(activity, 0, item?.isLogin ?: 0, jumpUrl = url)
         }
         dismissDialog()
     }

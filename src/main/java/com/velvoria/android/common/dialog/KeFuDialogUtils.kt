@@ -8,7 +8,7 @@ import com.velvoria.android.common.bean.KeFuBean
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.LayoutIds
+import res.ids.LayoutIds
 
 abstract class KeFuDialogUtils {
     companion object {

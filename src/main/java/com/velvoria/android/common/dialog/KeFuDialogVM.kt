@@ -27,7 +27,7 @@ class KeFuDialogVM : IBaseDialogViewModel<CommonModel>() {
         // A missing bean or QR code URL falls back to an empty string, which is still passed to
         // the download.
         var qrcode = keFuBeanObs.get()?.wechatQrcode?:""
-        DownLoadUtils.downloadFileDefault(activity, qrcode, 1, object : DownloadListener {
+        DownLoadUtils.downloadFile(activity, qrcode, 1, object : DownloadListener {
             override fun onProgress(progress: Int) {
 
             }

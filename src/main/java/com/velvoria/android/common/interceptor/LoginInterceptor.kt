@@ -44,13 +44,13 @@ class LoginInterceptor : IInterceptor {
                     // interrupted right away without waiting for it.
                     GlobalScope.launch(Dispatchers.Main) {
                         val path = postcard?.path
-                        LogUtils.i("LoginNavigationCallbackImpl ARouter path = $path")
+                        LogUtils.logInfo("LoginNavigationCallbackImpl ARouter path = $path")
                         if (path != null) {
                             // The target's own extras travel with the login request, and
                             // "ARouter_path" records where to go once login succeeds.
                             val bundle = postcard.extras ?: Bundle()
                             bundle.putString("ARouter_path", path)
-                            JumpUtils.navigate("/login/login_home", bundle)
+                            JumpUtils.openUrlWithBundle("/login/login_home", bundle)
                         }
 
                     }
@@ -64,7 +64,7 @@ class LoginInterceptor : IInterceptor {
                     // The chain is interrupted first, then the same extras are sent to
                     // "/common/system/webview" until the privacy terms are accepted.
                     callback?.onInterrupt(null)
-                    JumpUtils.navigate("/common/system/webview", postcard.extras)
+                    JumpUtils.openUrlWithBundle("/common/system/webview", postcard.extras)
                 }
             } else if (postcard?.path == "/login/login_home") {
                 val isAgreePri = MkvUtil.getBoolean("is_agree_pri", false)
@@ -73,7 +73,7 @@ class LoginInterceptor : IInterceptor {
                     // activity. The callback is answered only when the user decides: accept
                     // continues, refuse interrupts.
                     GlobalScope.launch(Dispatchers.Main) {
-                        PrivacyPolicyUtil.checkPrivacyAgreement(ForegroundTracker.getInstance().currentActivity) { aBoolean ->
+                        PrivacyPolicyUtil.showPrivacyDialog(ForegroundTracker.getInstance().currentActivity) { aBoolean ->
                             if (aBoolean) {
                                 callback?.onContinue(postcard)
                             } else {

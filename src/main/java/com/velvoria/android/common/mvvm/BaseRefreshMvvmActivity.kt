@@ -1,6 +1,6 @@
 package com.velvoria.android.common.mvvm
 
-import core.ViewIds
+import res.ids.ViewIds
 import android.util.Log
 import android.view.View
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -47,7 +47,7 @@ abstract class BaseRefreshMvvmActivity : GoTopMvvmActivity() {
      * cleared before onRefresh runs.
      */
     private fun handleRefresh(refreshLayout: RefreshLayout) {
-        (getViewModel() as CommonListViewModel<*, *>?)?.setWp(null) //重置WP
-        (getViewModel() as CommonListViewModel<*, *>?)?.onRefresh(); //加载数据。
+        (viewModel as CommonListViewModel<*, *>?)?.wp = null //重置WP
+        (viewModel as CommonListViewModel<*, *>?)?.onRefresh() //加载数据。
     }
 }

@@ -1,6 +1,6 @@
 package com.velvoria.android.common.mvvm
 
-import core.ViewIds
+import res.ids.ViewIds
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -29,7 +29,7 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
         super.afterViewCreated()
         // With no binding or no matching view this stays null, and findSmartRefreshLayout is asked
         // instead.
-        refreshLayout = getBinding()?.root?.findViewById(ViewIds.refreshLayout)
+        refreshLayout = binding?.root?.findViewById(ViewIds.refreshLayout)
         if (refreshLayout == null) {
             refreshLayout = findSmartRefreshLayout()
         }
@@ -45,11 +45,11 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
     }
 
     /**
-     * VIEWMODEL is bounded by CommonListViewModel, so no cast is needed. Wp is cleared before
-     * onRefresh.
+     * The base keeps the view model as BaseViewModel, so it is cast back to the list model. Wp is
+     * cleared before onRefresh.
      */
     private fun handleRefresh(refreshLayout: RefreshLayout) {
-        getViewModel()?.setWp(null) // 重置WP
-        getViewModel()?.onRefresh(); // 加载数据。
+        (viewModel as CommonListViewModel<*, *>?)?.wp = null // 重置WP
+        (viewModel as CommonListViewModel<*, *>?)?.onRefresh() // 加载数据。
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
  * Base for list fragments where pull-to-refresh reloads the list and load-more asks the view model
  * for the next page.
  */
-abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> : COBase<BINDING, VIEWMODEL>() {
+abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> : BaseRefreshMvvmFragment<BINDING, VIEWMODEL>() {
 
 
 
@@ -42,11 +42,11 @@ abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Com
         super.afterViewCreated()
         refreshLayout?.setEnableLoadMore(true)//是否启用加载更多功能
         refreshLayout?.setOnLoadMoreListener {
-            viewModel?.onLoadMore()
+            (viewModel as CommonListViewModel<*, *>?)?.onLoadMore()
         }
         refreshLayout?.setOnRefreshListener {
-            viewModel?.wp = ""
-            viewModel?.onRefresh()
+            (viewModel as CommonListViewModel<*, *>?)?.wp = ""
+            (viewModel as CommonListViewModel<*, *>?)?.onRefresh()
         }
     }
 }

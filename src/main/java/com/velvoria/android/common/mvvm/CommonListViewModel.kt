@@ -9,14 +9,14 @@ import com.velvoria.android.ibase.bean.Footer
 import com.velvoria.android.ibase.bean.Loading
 import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.bean.ResultBean
-import com.velvoria.android.ibase.uitls.AppUtils
+import com.velvoria.android.ibase.uitls.ActivityUtils
 import com.velvoria.android.ibase.uitls.FullSpanGridHelper
 import com.velvoria.android.ibase.uitls.JumpUtils
-import itembind.BotTimeItemBinding
-import mergelist.ItemBindingList
-import res.BindingIds
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import res.BR
 import res.DrawableRes
-import res.LayoutIds
+import res.ids.LayoutIds
 import retrofit2.Call
 
 /**
@@ -37,7 +37,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
 
     fun topTipClick(view: View) {
         mTipUrl.get()?.run {
-            JumpUtils.handleUrl(AppUtils.activityOf(view), this)
+            JumpUtils.handleUrl(ActivityUtils.getActivity(view), this)
         }
     }
 
@@ -49,27 +49,27 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
     //分页用的page
     var wp: String? = ""
 
-    var mergeList: ItemBindingList = ItemBindingList()
+    var mergeList: MergeObservableList<Any> = MergeObservableList()
 
-    var itemBinding: BotTimeItemBinding
+    var itemBinding: OnItemBindClass<Any>
 
     init {
 
         // Each state bean type is bound to its layout. The empty, loading and error layouts also
         // get this ViewModel, so their buttons can call back into it.
-        itemBinding = BotTimeItemBinding()
-            .map<Footer>(Footer::class.java, BindingIds.footer, getFooterLayout())
+        itemBinding = OnItemBindClass<Any>()
+            .map(Footer::class.java, BR.footer, getFooterLayout())
             .map<Empty>(Empty::class.java) { binding, _, _ ->
-                binding.binding().set(BindingIds.empty, getEmptyLayout())
-                    .bindExtra(BindingIds.viewModel, this)
+                binding.set(BR.empty, getEmptyLayout())
+                    .bindExtra(BR.viewModel, this)
             }
             .map<Loading>(Loading::class.java) { binding, _, _ ->
-                binding.binding().set(BindingIds.loading, getLoadingLayout())
-                    .bindExtra(BindingIds.viewModel, this)
+                binding.set(BR.loading, getLoadingLayout())
+                    .bindExtra(BR.viewModel, this)
             }
             .map<com.velvoria.android.ibase.bean.Error>(com.velvoria.android.ibase.bean.Error::class.java) { binding, _, _ ->
-                binding.binding().set(BindingIds.error, getErrorLayout())
-                    .bindExtra(BindingIds.viewModel, this)
+                binding.set(BR.error, getErrorLayout())
+                    .bindExtra(BR.viewModel, this)
             }
 
         // This fills the same list instance already handed to the adapter at construction. These
@@ -131,7 +131,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         // The contains checks make repeated add calls no-ops. The other states are removed only
         // when this item is newly added.
         if (!mergeList.contains(loading)) {
-            mergeList.add(loading!!)
+            mergeList.insertItem(loading!!)
             removeError()
             removeEmpty()
         }
@@ -143,7 +143,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (empty == null) empty = Empty()
         if (!mergeList.contains(empty)) {
-            mergeList.add(empty!!)
+            mergeList.insertItem(empty!!)
             removeError()
             removeLoading()
             // 移除footer
@@ -166,7 +166,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (footer == null) footer = Footer()
         if (!mergeList.contains(footer)) {
-            mergeList.add(footer!!)
+            mergeList.insertItem(footer!!)
             removeAllView()
         }
     }
@@ -177,7 +177,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (error == null) error = com.velvoria.android.ibase.bean.Error()
         if (!mergeList.contains(error)) {
-            mergeList.add(error!!)
+            mergeList.insertItem(error!!)
             removeEmpty()
             removeLoading()
             // "0" tells the fragment to turn off both refresh and load-more while the error shows.
@@ -191,7 +191,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (empty != null) {
             if (mergeList.contains(empty)) {
-                mergeList.remove(empty!!)
+                mergeList.removeItem(empty!!)
             }
         }
     }
@@ -202,7 +202,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (error != null) {
             if (mergeList.contains(error)) {
-                mergeList.remove(error!!)
+                mergeList.removeItem(error!!)
             }
             // "1" re-enables refresh and load-more. It is sent whenever an error item was ever
             // created, even if it is no longer in the list.
@@ -213,7 +213,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
     fun removeFooter() {
         if (footer != null) {
             if (mergeList.contains(footer)) {
-                mergeList.remove(footer!!)
+                mergeList.removeItem(footer!!)
             }
         }
     }
@@ -224,7 +224,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
         if (loading != null) {
             if (mergeList.contains(loading)) {
-                mergeList.remove(loading!!)
+                mergeList.removeItem(loading!!)
             }
         }
     }
@@ -273,7 +273,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
     ): ResultBean<T>? {
 
         //执行HTTP请求
-        return model?.executeList(call, mCacheKey, LoadCallback(callback, this, isRefresh, list, listAdapter))
+        return getModel().executeList(call, mCacheKey, LoadCallback(callback, this, isRefresh, list, listAdapter))
 
     }
 
@@ -303,7 +303,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         // State 3 is set only until a load has succeeded once, so later refreshes and page loads
         // keep the current content on screen.
         if (!isAlyLoadingSuccess) {
-            viewState.setState(3)
+            viewState.set(3)
         }
         val localCallback = object : Callback<ResultBean<T>> {
             override fun onSuccess(bean: ResultBean<T>?) {
@@ -325,12 +325,12 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
                     }
                 }
                 if (list.isNotEmpty()) {
-                    viewState.setState(0)
+                    viewState.set(0)
                     removeAllView()
                 } else {
                     //显示暂无数据
                     if (bean != null && bean.isNextSearchType == false || bean?.isNextSearchType == null) {
-                        viewState.setState(2)
+                        viewState.set(2)
                         addEmpty()
                     }
                 }
@@ -356,22 +356,22 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
                 isAlyLoadingSuccess = true
             }
 
-            override fun onFailure(msg: String) {
+            override fun onFailure(msg: String?) {
                 callback?.onFailure(msg)
 
                 finishLoadMoreOrRefresh(isHaveMore, isRefresh)
                 // The error view replaces the list only while nothing has loaded yet. After a
                 // success, a failure falls back to the current list or the empty view.
                 if (!isAlyLoadingSuccess) {
-                    viewState.setState(1)
+                    viewState.set(1)
                     addError()
                 } else {
                     if (list.isNotEmpty()) {
-                        viewState.setState(0)
+                        viewState.set(0)
                         removeAllView()
                     } else {
                         //显示暂无数据
-                        viewState.setState(2)
+                        viewState.set(2)
                         addEmpty()
                     }
                 }
@@ -381,7 +381,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
         }
 
         //执行HTTP请求
-        return model?.executeList(call, mCacheKey, localCallback)
+        return getModel().executeList(call, mCacheKey, localCallback)
 
     }
 
@@ -432,7 +432,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
             model.isAlyLoadingSuccess = true
         }
 
-        override fun onFailure(msg: String) {
+        override fun onFailure(msg: String?) {
             callback?.onFailure(msg)
             model.onNetError(msg)
             model.finishLoadMoreOrRefresh(model.isHaveMore, isRefresh)

@@ -6,6 +6,14 @@ import com.velvoria.android.ibase.mvvm.BaseModel
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.velvoria.android.common.bean.AccountManageBean
+import com.velvoria.android.common.bean.KeFuBean
+import com.velvoria.android.common.bean.UploadImageBean
+import com.velvoria.android.common.bean.ZfbAuthBean
+import com.velvoria.android.common.bean.ZfbBindBean
+import com.velvoria.android.ibase.bean.InitInfoBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.Call
 import java.io.File
 
@@ -14,36 +22,40 @@ import java.io.File
  * executes or enqueues it.
  */
 open class CommonModel : BaseModel() {
-    fun getAccountData(): Call<*> {
-        return RetrofitClient.getInstance().getService(CommonService::class.java).getAccountData()
+    fun getInitInfo(): Call<ResponseBody<InitInfoBean>> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).getInitInfo()
     }
 
-    fun getKeFuDialog(): Call<*> {
-        return RetrofitClient.getInstance().getService(CommonService::class.java).getKeFuDialog()
+    fun getAccountData(): Call<ResponseBody<AccountManageBean?>?> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).accountData
     }
 
-    fun  addWindow(userId: String?,from: String?,verifyCode: String?): Call<*> {
-        return RetrofitClient.getInstance().getService(CommonService::class.java).addWindow(userId, from, verifyCode=verifyCode)
+    fun getKeFuDialog(): Call<ResponseBody<KeFuBean?>?> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).keFuDialog
     }
 
-    fun  bindZfb(authCode: String): Call<*> {
+    fun  addWindow(userId: String?,from: String?,verifyCode: String?): Call<ResponseNoResult?> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).addWindow(userId, from, verifyCode)
+    }
+
+    fun  bindZfb(authCode: String): Call<ResponseBody<ZfbBindBean?>?> {
         return RetrofitClient.getInstance().getService(CommonService::class.java).bindZfb(authCode)
     }
 
-    fun getAccountInfo(): Call<*> {
-        return RetrofitClient.getInstance().getService(CommonService::class.java).accountInfo()
+    fun getAccountInfo(): Call<ResponseBody<AccountManageBean?>?> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).accountData
     }
-    fun  getZfbAuthUrl(): Call<*> {
-        return RetrofitClient.getInstance().getService(CommonService::class.java).getZfbAuthUrl()
+    fun  getZfbAuthUrl(): Call<ResponseBody<ZfbAuthBean?>?> {
+        return RetrofitClient.getInstance().getService(CommonService::class.java).zfbAuthUrl
     }
-    fun  uploadAuthCode(code: String): Call<*> {
+    fun  uploadAuthCode(code: String): Call<ResponseBody<Boolean?>?> {
         return RetrofitClient.getInstance().getService(CommonService::class.java).uploadAuthCode(code)
     }
-    fun  zfbCertificationAuth(authCode: String,verifyId: String): Call<*> {
+    fun  zfbCertificationAuth(authCode: String,verifyId: String): Call<ResponseBody<ZfbBindBean?>?> {
         return RetrofitClient.getInstance().getService(CommonService::class.java).zfbCertificationAuth(authCode,verifyId)
     }
 
-    fun uploadImage(file: File?):Call<*>{
+    fun uploadImage(file: File?):Call<ResponseBody<UploadImageBean?>?>{
         // The file is always labelled image/png, whatever its real format.
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("image/png"),
@@ -58,6 +70,6 @@ open class CommonModel : BaseModel() {
             .addFormDataPart("file",fileName, requestBody)
             .addFormDataPart("from", "certVerify")
             .build()
-        return RetrofitClient.getInstance().getService(CommonService::class.java).uploadImage(body.parts)
+        return RetrofitClient.getInstance().getService(CommonService::class.java).uploadImage(body.parts())
     }
 }

@@ -77,7 +77,7 @@ abstract class CommonViewModel<Event : BaseMvvmViewModel, Model : CommonModel> :
         viewModelScope.launch(Dispatchers.IO) {
             delay(200)
             withContext(Dispatchers.Main) {
-                val clipTag = ClipUtils.getClipTag()
+                val clipTag = ClipUtils.getPrimaryClipText()
                 if (clipTag.isNullOrBlank()) return@withContext
                 // The same clipboard text triggers a search only once. New text is saved before
                 // the search starts.
@@ -100,9 +100,9 @@ abstract class CommonViewModel<Event : BaseMvvmViewModel, Model : CommonModel> :
     }
 
     //客服
-    fun httpGetKeFuData(activity: CommonMvvmActivity<*, *>): Job {
+    fun httpGetKeFuData(activity: GoTopMvvmActivity): Job {
         return viewModelScope.launch(Dispatchers.Main) {
-            val bean = execute(model.getKeFuData()) ?: return@launch
+            val bean = execute(model.getKeFuDialog()) ?: return@launch
             KeFuDialogUtils.showKeFuDialog(activity, bean)
         }
     }
@@ -119,7 +119,7 @@ abstract class CommonViewModel<Event : BaseMvvmViewModel, Model : CommonModel> :
      */
     fun onKeFuClick(view: View) {
         // The view must belong to a CommonMvvmActivity, or the cast throws.
-        httpGetKeFuData(ActivityUtils.getActivity(view) as CommonMvvmActivity<*, *>)
+        httpGetKeFuData(ActivityUtils.getActivity(view) as GoTopMvvmActivity)
     }
 
     /**
@@ -128,7 +128,7 @@ abstract class CommonViewModel<Event : BaseMvvmViewModel, Model : CommonModel> :
     fun onAddToCC(view: View, bean: AddCCBean) {
         JumpCheckUtils.jumpCheck(ActivityUtils.getActivity(view), 0, 1, 1, 1) {
             CommonDialog.Builder(ActivityUtils.getActivity(view))
-                .withCustomLayoutId(R.layout.common_layout_goods)
+                .withCustomLayoutId(R.layout.dialog_add_goods_2_chu_chuang)
                 .withViewModel(DialogAddGoodsToChuChuangVM::class.java)
                 .withArguments(bundleOf("goods_bean" to bean))
                 .withWidthRatio(0.0)

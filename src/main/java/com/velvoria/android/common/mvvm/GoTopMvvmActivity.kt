@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import autolayout.applyLayoutParams
+import app.binding.layout.AutoLayout.applyLayoutParams
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.GoToTopConfig
 import com.velvoria.android.ibase.mvvm.BaseMvvmActivity
 import com.velvoria.android.ibase.uitls.DisplayUtils
-import appcontext.AppContextHolder
+import base.AppContextHolder
 
 /**
  * Activity base that adds a floating go-to-top button over a RecyclerView. Both views are found by

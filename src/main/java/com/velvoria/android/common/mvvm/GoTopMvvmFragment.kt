@@ -7,11 +7,11 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import autolayout.applyLayoutParams
+import app.binding.layout.AutoLayout
 import com.velvoria.android.common.bean.GoToTopConfig
 import com.velvoria.android.ibase.mvvm.BaseMvvmFragment
 import com.velvoria.android.ibase.uitls.DisplayUtils
-import appcontext.AppContextHolder
+import base.AppContextHolder
 
 /**
  * Fragment counterpart of GoTopMvvmActivity. The button is built in afterViewCreated using the ids
@@ -71,7 +71,8 @@ abstract class GoTopMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonVi
             (goTopParent as ConstraintLayout).addView(goTopImageView)
         }
 
-        goTopImageView.applyLayoutParams(
+        AutoLayout.applyLayoutParams(
+            goTopImageView,
             width = config.iconW,
             height = config.iconH,
 

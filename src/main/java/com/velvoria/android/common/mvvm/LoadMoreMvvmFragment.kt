@@ -4,10 +4,10 @@ import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.velvoria.android.ibase.bean.Footer
-import itembinding.BotTimeItemBinding
-import resources.BindingIds
-import resources.IdRes
-import resources.LayoutIds
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import res.BR
+import res.IdRes
+import res.ids.LayoutIds
 
 /**
  * List fragment with paging only: pull-to-refresh is turned off and load-more calls
@@ -61,7 +61,7 @@ abstract class LoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Commo
             refreshLayout?.setEnableLoadMore(true)//是否启用加载更多功能
             refreshLayout?.setEnableRefresh(false)//是否支持下拉刷新
             refreshLayout?.setOnLoadMoreListener {
-                viewModel?.onLoadMore()
+                (viewModel as CommonListViewModel<*, *>?)?.onLoadMore()
             }
         } catch (e: Throwable) {
             Log.d("BaseLoadMoreMvvmFragme", "mRefreshLayout is null")
@@ -76,9 +76,9 @@ abstract class LoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Commo
     }
 
     //列表的适配器绑定
-    var adapter: BotTimeItemBinding = BotTimeItemBinding().map(
+    var adapter: OnItemBindClass<Any> = OnItemBindClass<Any>().map(
         Footer::class.java,
-        BindingIds.item,
+        BR.item,
         LayoutIds.itemFooter
     )
 }

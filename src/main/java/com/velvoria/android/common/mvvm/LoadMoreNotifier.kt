@@ -19,7 +19,7 @@ open class LoadMoreNotifier : RefreshEventHandler() {
         }
     }
 
-    override fun onFragmentEvent(commonMvvmFragment: BaseMvvmFragment, type: String) {
+    override fun onFragmentEvent(commonMvvmFragment: BaseMvvmFragment<*, *>, type: String) {
         super.onFragmentEvent(commonMvvmFragment, type)
         type.apply {
             when (this) {
@@ -31,11 +31,11 @@ open class LoadMoreNotifier : RefreshEventHandler() {
     }
 
     /**
-     * Activities that are not CommonListActivity are skipped. haveMore is the value held by
+     * Activities that are not CommonListFragment are skipped. haveMore is the value held by
      * RefreshEventHandler.
      */
     fun finishActivityLoadMore(activity: BaseMvvmActivity) {
-        if (activity is CommonListActivity<*, *>) {
+        if (activity is CommonListFragment) {
             activity.finishLoadMore(haveMore)
         }
     }
@@ -44,7 +44,7 @@ open class LoadMoreNotifier : RefreshEventHandler() {
      * The two fragment bases are checked with separate ifs. A fragment of neither type is left
      * untouched.
      */
-    fun finishFragmentLoadMore(fragment: BaseMvvmFragment) {
+    fun finishFragmentLoadMore(fragment: BaseMvvmFragment<*, *>) {
         if (fragment is CommonListMvvmFragment<*, *>) {
             fragment.finishLoadMore(haveMore)
         }

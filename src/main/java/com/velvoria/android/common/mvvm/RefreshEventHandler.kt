@@ -34,7 +34,7 @@ abstract class RefreshEventHandler() : BaseMvvmViewModel() {
     }
   }
 
-  override fun onFragmentEvent(commonMvvmFragment: BaseMvvmFragment, type: String) {
+  override fun onFragmentEvent(commonMvvmFragment: BaseMvvmFragment<*, *>, type: String) {
     super.onFragmentEvent(commonMvvmFragment, type)
     if (type === FINISH_REFRESH) {
       finishRefreshFragment(commonMvvmFragment)
@@ -49,7 +49,7 @@ abstract class RefreshEventHandler() : BaseMvvmViewModel() {
     }
   }
 
-  fun finishRefreshFragment(commonMvvmFragment: BaseMvvmFragment?) {
+  fun finishRefreshFragment(commonMvvmFragment: BaseMvvmFragment<*, *>?) {
     if (commonMvvmFragment is BaseRefreshMvvmFragment<*, *>) {
       commonMvvmFragment.finishRefresh(haveMore)
     }
@@ -61,7 +61,7 @@ abstract class RefreshEventHandler() : BaseMvvmViewModel() {
     }
   }
 
-  fun autoRefreshFragment(commonMvvmFragment: BaseMvvmFragment?, refreshDelay: Int) {
+  fun autoRefreshFragment(commonMvvmFragment: BaseMvvmFragment<*, *>?, refreshDelay: Int) {
     if (commonMvvmFragment is BaseRefreshMvvmFragment<*, *>) {
       commonMvvmFragment.autoRefresh(refreshDelay)
     }

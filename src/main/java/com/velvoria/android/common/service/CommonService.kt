@@ -1,6 +1,6 @@
 package com.velvoria.android.common.service
 
-import core.AppContextHolder
+import base.AppContextHolder
 import com.velvoria.android.common.bean.AccountManageBean
 import com.velvoria.android.common.bean.GoodTransBean
 import com.velvoria.android.common.bean.KeFuBean
@@ -31,7 +31,7 @@ interface CommonService {
    * 获取初始化信息，默认传入OAID
    */
   @GET("xunyu/app/index/init")
-  fun getInitInfo(@Query("_did") _did: String = AppInfoUtils.getOaid(AppContextHolder.instance.getContext())): Call<ResponseBody<InitInfoBean>>
+  fun getInitInfo(@Query("_did") _did: String = AppInfoUtils.loadOaid(AppContextHolder.instance.getContext())): Call<ResponseBody<InitInfoBean>>
 
   /**
    * Both the Call result and the Boolean it carries may be null, so callers must handle each.

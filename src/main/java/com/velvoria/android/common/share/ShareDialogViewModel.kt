@@ -15,9 +15,8 @@ import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import com.velvoria.android.ibase.uitls.download.DownloadListener
 import com.velvoria.android.wx.WeiXinShareBean
-import res.BindingIds
-import res.LayoutIds
-import me.tatarka.bindingcollectionadapter2.ItemBinding
+import res.BR
+import res.ids.LayoutIds
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
@@ -44,8 +43,8 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
      * drops extras left from an earlier item.
      */
     var itemBinding = OnItemBind<ShareItem> {
-            itemBinding:  ItemBinding<ShareItem>, i: Int, item: ShareItem ->
-        itemBinding.clearExtras().set(BindingIds.item, LayoutIds.itemShare).bindExtra(BindingIds.viewModel, this@ShareDialogViewModel)
+            itemBinding, _, _ ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.itemShare).bindExtra(BR.viewModel, this@ShareDialogViewModel)
     }
 
     /**
@@ -117,7 +116,7 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
                 bean.imagePath = item.miniprogramCard?.path
                 bean.title = item.miniprogramCard?.title
                 bean.description = item.miniprogramCard?.description
-                WeChatShareUtils.shareMiniProgram(ActivityUtils.getActivityFromView(view), bean)
+                WeChatShareUtils.shareMiniProgram(ActivityUtils.getActivityFromView(view) ?: return, bean)
             }
             8 -> {
                 DownLoadUtils.downloadFile(ActivityUtils.getActivityFromView(view), shareDataBean?.videoLink?: "", 2, SaveCallback())

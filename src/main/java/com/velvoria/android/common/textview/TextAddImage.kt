@@ -13,7 +13,7 @@ import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import com.velvoria.android.ibase.uitls.ActivityUtils
 import com.velvoria.android.ibase.uitls.Logger
 
-import dimens.scaleSize
+import app.binding.layout.AutoLayout
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,8 +43,8 @@ fun addImage(textView: TextView, title: String?, textImage: List<String>?, image
                         try{
                             // 宽度为0时使用原图宽度，高度为0时默认28
                             list.add(Glide.with(textView).asDrawable().load(it)
-                                .submit(if (imageWidth == 0) Target.SIZE_ORIGINAL else imageWidth.scaleSize(),
-                                    if (imageHeight == 0) 28.scaleSize() else imageHeight.scaleSize()).get());
+                                .submit(if (imageWidth == 0) Target.SIZE_ORIGINAL else AutoLayout.scaleSize(imageWidth),
+                                    if (imageHeight == 0) AutoLayout.scaleSize(28) else AutoLayout.scaleSize(imageHeight)).get());
                         }catch (e:Throwable){
                             // A failed load adds nothing to the list, but its two placeholder
                             // characters stay in the title.

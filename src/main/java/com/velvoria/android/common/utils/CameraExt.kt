@@ -10,9 +10,9 @@ import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
-import context.AppContextHolder
+import base.AppContextHolder
 import app.dialog.CommonDialog
-import ids.LayoutIds
+import res.ids.LayoutIds
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import com.velvoria.android.ibase.uitls.PermissionUtils
@@ -44,8 +44,8 @@ fun Activity.startCamera(requestCode: Int, uri: Uri? = createImageCaptureUri()) 
     }
     // This runs even when no camera was launched, so a null uri can overwrite a previous
     // takeImageUri. The result handler reads the captured file from here.
-    if (this is GoTopMvvmActivity<*, *>) {
-        (getViewModel() as CommonViewModel?)?.takeImageUri = uri
+    if (this is GoTopMvvmActivity) {
+        (viewModel as CommonViewModel<*, *>?)?.takeImageUri = uri
     }
 
 }
@@ -59,7 +59,7 @@ fun Activity.startCamera(requestCode: Int, uri: Uri? = createImageCaptureUri()) 
  */
 fun Activity.selectImageDialog(requestCode: Int = 1, maxCount: Int = 1, title: String = "选择新头像") {
     CommonDialog.Builder(this)
-        .withCustomLayoutId(LayoutIds.selectImageDialog)
+        .withCustomLayoutId(LayoutIds.dialog_select_image)
         .withGravity(Gravity.BOTTOM)
         .withMessage(title)
         .withWidthRatio(1.0)
@@ -83,7 +83,7 @@ private fun onCameraClick(activity: Activity, requestCode: Int, view: View) {
         activity,
         arrayOf(Manifest.permission.CAMERA),
         type = 2,
-        action = {
+        callback = {
             // 如果已有权限，直接调用相机
             activity.startCamera(requestCode + 10000)
         }

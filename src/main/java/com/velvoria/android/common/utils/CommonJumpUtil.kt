@@ -10,10 +10,11 @@ import com.velvoria.android.ibase.uitls.JumpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.Call
 
 object CommonJumpUtil {
-    fun requestTransLink(map: HashMap<String, Any>): Call<*> {
+    fun requestTransLink(map: HashMap<String?, Any?>): Call<ResponseBody<GoodTransBean?>?> {
         return RetrofitClient.getInstance().create(CommonService::class.java).getDefaultTransLinkCall(map)
     }
 
@@ -31,7 +32,7 @@ object CommonJumpUtil {
             return
         }
         // 创建map参数
-        val map = HashMap<String, Any>()
+        val map = HashMap<String?, Any?>()
         // The same itemId is sent under both "itemId" and "id".
         map["itemId"] = itemId
         map["id"] = itemId

@@ -15,6 +15,7 @@ import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.Call
 
 /**
@@ -23,14 +24,14 @@ import retrofit2.Call
 abstract class JumpCheckUtils {
 
     companion object {
-        private fun createIsBindWxCall(): Call<*> {
+        private fun createIsBindWxCall(): Call<ResponseBody<Boolean?>?> {
             return RetrofitClient.getInstance().create(CommonService::class.java).getIsBindWx()
         }
 
         private fun checkIsBindWx(activity: Activity?, isBindWxType: Int, callback: (() -> Unit)?) {
             // Only a GoTopMvvmActivity provides the scope. For any other activity or null, this
             // returns silently, with neither the callback nor the dialog.
-            val scope = (activity as? GoTopMvvmActivity<*, *>) ?.lifecycleScope ?: return
+            val scope = (activity as? GoTopMvvmActivity) ?.lifecycleScope ?: return
             scope.launch(Dispatchers.Main) {
                 BaseModel.execute(
                     createIsBindWxCall(),
@@ -66,7 +67,7 @@ abstract class JumpCheckUtils {
                         private fun onAuthorizeClick(view: android.view.View) {
                             // Authorizing does not resume the pending jump. The callback only runs
                             // on a later check that returns true.
-                            WeChatShareUtils.WeChatShareActions.authorize()
+                            WeChatShareUtils.WeChatShareActions.sendAuthRequest()
                         }
                     }
                 )
@@ -149,7 +150,7 @@ abstract class JumpCheckUtils {
                     // A non-GoTopMvvmActivity gives a null scope, and then no request is made. The
                     // empty default itemId and itemUrl are not null, so they pass the null check
                     // and are sent.
-                    val scope = (activity as? GoTopMvvmActivity<*, *>) ?.lifecycleScope
+                    val scope = (activity as? GoTopMvvmActivity) ?.lifecycleScope
                     CommonJumpUtil.getGoodsLinkWithJump(activity, scope, itemId, itemUrl, pub, callback)
                 }
             }

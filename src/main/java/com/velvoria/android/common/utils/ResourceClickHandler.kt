@@ -25,9 +25,9 @@ object ResourceClickHandler {
         // null link is passed as "".
         JumpCheckUtils.jumpCheck(
             activity = view.getActivity(),
+            type = 0,
             needLogin = 0,
-            isPrivacy = if (isOldPri) 1 else 0,
-            link = item.link ?: ""
+            jumpUrl = item.link ?: ""
         )
     }
 }

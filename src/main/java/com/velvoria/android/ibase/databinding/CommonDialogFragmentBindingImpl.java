@@ -1,9 +1,9 @@
 package com.velvoria.android.ibase.databinding;
 
 import res.DialogResources;
-import res.ViewIds;
+import res.ids.ViewIds;
 
-import bindings.CommonDialogFragmentBindingBase;
+import com.velvoria.android.ibase.databinding.CommonDialogFragmentBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.layout.AutoLayout;
 import app.binding.view.ShapeBackgrounds;

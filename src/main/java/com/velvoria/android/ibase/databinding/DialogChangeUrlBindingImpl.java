@@ -1,12 +1,12 @@
 package com.velvoria.android.ibase.databinding;
 
-import res.BindingIds;
+import res.BR;
 
-import bindings.DialogChangeUrlBindingBase;
+import com.velvoria.android.ibase.databinding.DialogChangeUrlBindingBase;
 
 import recycler.BindingAdapters;
 import recycler.CommonBindingAdapters;
-import recycler.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.layout.AutoLayout;
 
@@ -109,7 +109,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBindingBase  {
     private boolean onTabListChanged(ObservableArrayList observableSets, int dynamicPos) {
         // Only changes reported for the tabList position count. Any other id is ignored and
         // schedules nothing.
-        if (dynamicPos != BindingIds.tabList) {
+        if (dynamicPos != BR.tabList) {
             return false;
         }
         synchronized(this) {
@@ -122,7 +122,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBindingBase  {
     public boolean setVariable(int variableId, Object variable) {
         int variableId_ = variableId;
         boolean variablesSet = true;
-        if (BindingIds.vm == variableId_) {
+        if (BR.vm == variableId_) {
             setVm((com.velvoria.android.ibase.viewmodel.DialogChangeUrlVM) variable);
             variablesSet = true;
         }
@@ -137,7 +137,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.velvoria.android.ibase.databinding;
 
 import res.DialogResources;
 
-import bindings.DialogPddAuthBindingBase;
+import com.velvoria.android.ibase.databinding.DialogPddAuthBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.layout.AutoLayout;
 import app.binding.view.ShapeBackgrounds;

@@ -1,15 +1,15 @@
 package com.velvoria.android.ibase.databinding;
 
-import res.BindingIds;
+import res.BR;
 import res.DialogResources;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ViewHelper;
 
-import callback.OnClickCallback;
+import callback.ClickCallback;
 
-import bindings.ItemDialogChangeUrlBindingBase;
+import com.velvoria.android.ibase.databinding.ItemDialogChangeUrlBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +17,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.layout.AutoLayout;
 import app.binding.view.ShapeBackgrounds;
@@ -27,7 +27,7 @@ import app.binding.view.ShapeBackgrounds;
  * Binds one row of the URL list. The row shows the URL, and a click forwards the row position to
  * the view model.
  */
-public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBase implements OnClickCallback.Listener {
+public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBase implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
         this.urlText.setTag(null);
         setRootTag(root);
         // Id 1 is the sourceId handed back to onClick.
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
         // 0x9 updates the text on a new url (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
             // url may be null and is passed on as is.
-            TextBindingAdapter.setText(this.urlText, url);
+            TextViewBindingAdapter.setText(this.urlText, url);
         }
     }
     @Override
@@ -107,15 +107,15 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
     public boolean setVariable(int variableId, Object variable) {
         int variableId_ = variableId;
         boolean variablesSet = true;
-        if (BindingIds.url == variableId_) {
+        if (BR.url == variableId_) {
             setUrl((java.lang.String) variable);
         }
-        else if (BindingIds.position == variableId_) {
+        else if (BR.position == variableId_) {
             // A value that is not an Integer fails the cast here.
             setPosition((java.lang.Integer) variable);
         }
         else 
-        if (BindingIds.vm == variableId_) {
+        if (BR.vm == variableId_) {
             setVm((com.velvoria.android.ibase.viewmodel.DialogChangeUrlVM) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.url);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     /**
@@ -141,7 +141,7 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setVm(com.velvoria.android.ibase.viewmodel.DialogChangeUrlVM variable) {
@@ -149,7 +149,7 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,9 +1,9 @@
 package com.velvoria.android.ibase.databinding;
 
-import res.BindingIds;
-import res.ViewIds;
+import res.BR;
+import res.ids.ViewIds;
 
-import bindings.TestBindingBase;
+import com.velvoria.android.ibase.databinding.TestBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the Test layout: six views found by id and a ConstraintLayout root. It binds no
@@ -89,13 +89,13 @@ public class TestBindingImpl extends TestBindingBase  {
     public boolean setVariable(int variableId, Object variable) {
         int variableId_ = variableId;
         boolean variablesSet = true;
-        if (BindingIds.code == variableId_) {
+        if (BR.code == variableId_) {
             setCodeText((java.lang.String) variable);
         }
-        else if (BindingIds.name == variableId_) {
+        else if (BR.name == variableId_) {
             setNameText((java.lang.String) variable);
         }
-        else if (BindingIds.vm == variableId_) {
+        else if (BR.vm == variableId_) {
             setHintText((java.lang.String) variable);
         }
         else {

@@ -1,12 +1,12 @@
 package com.velvoria.android.ibase.dialog
 
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import com.velvoria.android.ibase.mvvm.BaseModel
 import com.velvoria.android.ibase.mvvm.BaseViewModel
 import com.velvoria.android.ibase.mvvm.ViewModelEventHandler
 import java.lang.ref.WeakReference
 
-abstract class IBaseDialogViewModel<Model : BaseModel?> :
+abstract class IBaseDialogViewModel<Model : BaseModel> :
     BaseViewModel<ViewModelEventHandler, Model>() {
     /**
      * Held weakly so this view model does not keep the dialog fragment alive.
@@ -23,13 +23,13 @@ abstract class IBaseDialogViewModel<Model : BaseModel?> :
      */
     open fun onDialogRefresh() {}
     open fun dismissDialog() {
-        var fragment: c_2? = null
+        var fragment: DialogFragment? = null
         if (null != dialogFragmentRef) {
             // A cleared reference gives null and nothing is called; a referent of another type
             // throws on the cast.
-            fragment = dialogFragmentRef!!.get() as c_2?
+            fragment = dialogFragmentRef!!.get() as DialogFragment?
         }
-        fragment?.q()
+        fragment?.dismiss()
     }
 
     override fun onDestroyX() {

@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.glide
 
-import F0.f_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
@@ -15,14 +15,14 @@ import com.velvoria.android.ibase.uitls.DeviceUtil
 
 class MyGlideModule : GlideModule {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        val calculator = MemorySizeCalculator.Builder(context).b(2f).build()
-        val memoryCacheSize = calculator.d()
-        val bitmapPoolSize = calculator.b()
+        val calculator = MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2f).build()
+        val memoryCacheSize = calculator.memoryCacheSize
+        val bitmapPoolSize = calculator.bitmapPoolSize
         //自定义内存缓存比例
         var sizeMultiplier = 1.2
         // Thresholds run from highest to lowest so the smallest matching one wins: 200 MB
         // available gives 0.8, 100 MB gives 0.5, 700 MB keeps 1.2.
-        val availableMemory = DeviceUtil.instance.getAvailableMemoryMb(context)
+        val availableMemory = DeviceUtil.getAvailableMemoryMb(context)
         if (availableMemory < 650) {
             sizeMultiplier = 1.0
         }
@@ -35,7 +35,7 @@ class MyGlideModule : GlideModule {
         // Fractions are truncated; with 0.8, a 10,000,001-byte size becomes 8,000,000.
         val customMemoryCacheSize = (sizeMultiplier * memoryCacheSize).toLong()
         val customBitmapPoolSize = (sizeMultiplier * bitmapPoolSize).toLong()
-        builder.c(f_2().i(DecodeFormat.PREFER_ARGB_8888))
+        builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
         //设置内存缓存大小
         builder.setMemoryCache(LruResourceCache(customMemoryCacheSize))
         //设置Bitmap池大小
@@ -45,7 +45,7 @@ class MyGlideModule : GlideModule {
         val path = context.externalCacheDir
         if (path == null) {
             // Both branches cap the disk cache at 500 MiB (524,288,000 bytes).
-            builder.setDiskCache(com.bumptech.glide.load.engine.cache.f_2(context, "glide", 500L * 1024 * 1024))
+            builder.setDiskCache(com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, "glide", 500L * 1024 * 1024))
         } else {
             builder.setDiskCache(DiskLruCacheFactory(path.path, "glide", 500L * 1024 * 1024))
         }

@@ -4,6 +4,7 @@ import app.config.Callback
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
+import com.velvoria.android.ibase.bean.ResultBean
 import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.Logger
 import com.velvoria.android.ibase.uitls.ToastUtil
@@ -17,11 +18,11 @@ open class BaseModel {
 
 
     companion object {
-        suspend fun execute(
-            call: Call<ResponseBody<Any>?>?, loadText: String? = null,
-            callback: Callback
-        ): Any? {
-            var data: Any? = null
+        suspend fun <T> execute(
+            call: Call<out ResponseBody<out T?>?>?, loadText: String? = null,
+            callback: Callback<T>
+        ): T? {
+            var data: T? = null
             // Starts as a non-success code so that a null call, an HTTP error, a null body or a
             // thrown exception all end in onFailure.
             var code = 40001
@@ -42,9 +43,9 @@ open class BaseModel {
                             } else if (response.body()!!.code == 10002) {
                                 // Code 10002 opens the login screen and leaves msg empty, so
                                 // onFailure is still called, with "".
-                                JumpUtils.jump("/login/login_home")
+                                JumpUtils.openUrl("/login/login_home")
                             } else {
-                                msg = response.body()!!.msg
+                                msg = response.body()!!.msg ?: ""
                             }
                         }
                     } else {
@@ -68,11 +69,11 @@ open class BaseModel {
         }
     }
 
-    suspend fun execute(
-        call: Call<ResponseBody<Any>?>?, loadText: String?,
-        callback: Callback
-    ): Any? {
-        var data: Any? = null
+    suspend fun <T> execute(
+        call: Call<out ResponseBody<out T?>?>?, loadText: String?,
+        callback: Callback<T>
+    ): T? {
+        var data: T? = null
         var code = 40001
         var msg: String = ""
         try {
@@ -85,9 +86,9 @@ open class BaseModel {
                         if (response.body()!!.code == 10001) {
                             data = response.body()?.data
                         } else if (response.body()!!.code == 10002) {
-                            JumpUtils.jump("/login/login_home")
+                            JumpUtils.openUrl("/login/login_home")
                         } else {
-                            msg = response.body()!!.msg
+                            msg = response.body()!!.msg ?: ""
                         }
                     }
                 } else {
@@ -106,8 +107,8 @@ open class BaseModel {
         return data
     }
 
-    suspend fun execute(
-        call: Call<ResponseNoResult?>?,
+    suspend fun executeSilently(
+        call: Call<out ResponseNoResult?>?,
         loadText: String?
     ): Any? {
         var data: Any? = null
@@ -125,9 +126,9 @@ open class BaseModel {
                             // returned as a non-null marker. Failures return null.
                             data = 10001
                         } else if (response.body()!!.code == 10002) {
-                            JumpUtils.jump("/login/login_home")
+                            JumpUtils.openUrl("/login/login_home")
                         } else {
-                            msg = response.body()!!.msg
+                            msg = response.body()!!.msg ?: ""
                         }
                     }
                 } else {
@@ -148,11 +149,11 @@ open class BaseModel {
     /**
      * Uses the same code handling as execute, but for list responses.
      */
-    suspend fun executeList(
-        call: Call<ResponseListBody<Any?>?>?, loadText: String?,
-        callback: Callback
-    ): Any? {
-        var data: Any? = null
+    suspend fun <T> executeList(
+        call: Call<out ResponseListBody<T>?>?, loadText: String?,
+        callback: Callback<ResultBean<T>>
+    ): ResultBean<T>? {
+        var data: ResultBean<T>? = null
         var code = 40001
         var msg: String = ""
         try {
@@ -165,9 +166,9 @@ open class BaseModel {
                         if (response.body()!!.code == 10001) {
                             data = response.body()?.data
                         } else if (response.body()!!.code == 10002) {
-                            JumpUtils.jump("/login/login_home")
+                            JumpUtils.openUrl("/login/login_home")
                         } else {
-                            msg = response.body()!!.msg
+                            msg = response.body()!!.msg ?: ""
                         }
                     }
                 } else {

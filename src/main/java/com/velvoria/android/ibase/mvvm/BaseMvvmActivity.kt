@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import res.BindingIds
+import res.BR;
 import res.DialogResources
-import res.ViewIds
+import res.ids.ViewIds
 import com.velvoria.android.ibase.bean.ViewModelEventBean
 import com.velvoria.android.ibase.uitls.DisplayUtils
 
@@ -129,9 +129,9 @@ abstract class BaseMvvmActivity : BaseActivity() {
         viewModel = createViewModel()
         viewModel?.let { lifecycle.addObserver(it) }
 
-        binding?.setVariable(BindingIds.viewModel, viewModel)
-        binding?.setVariable(BindingIds.activity, this)
-        binding?.E()
+        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BR.activity, this)
+        binding?.executePendingBindings()
 
         // 观察ViewModel事件
         viewModel?.observeViewModelEvents()?.observe(this, Observer<String> {
@@ -164,7 +164,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
         viewModel?.onFinishing()
 
             // 清除Glide图片缓存
-            Glide.c(this).b()
+            Glide.get(this).clearMemory()
 
     }
 
@@ -184,12 +184,12 @@ abstract class BaseMvvmActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        Glide.w(this).onStart()
+        Glide.with(this).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        Glide.w(this).h()
+        Glide.with(this).onStop()
     }
 
 

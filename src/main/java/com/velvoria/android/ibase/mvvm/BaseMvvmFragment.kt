@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import res.BindingIds
+import res.BR;
 import res.DialogResources
-import res.ViewIds
+import res.ids.ViewIds
 import com.velvoria.android.ibase.bean.ViewModelEventBean
 import com.velvoria.android.ibase.uitls.DisplayUtils
 import app.dialog.LoadingDialog
@@ -176,9 +176,9 @@ abstract class BaseMvvmFragment<BINDING: ViewDataBinding?, VIEWMODEL: BaseViewMo
         viewModel?.let { lifecycle.addObserver(it) }
 
         // 设置DataBinding变量
-        binding?.setVariable(BindingIds.viewModel, viewModel)
-        binding?.setVariable(BindingIds.fragment, this)
-        binding?.E()
+        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BR.fragment, this)
+        binding?.executePendingBindings()
 
         // 观察ViewModel事件
         viewModel?.observeViewModelEvents()?.observe(this, Observer<String> {
@@ -251,12 +251,12 @@ abstract class BaseMvvmFragment<BINDING: ViewDataBinding?, VIEWMODEL: BaseViewMo
 
     override fun onStart() {
         super.onStart()
-        Glide.v(this).onStart()
+        Glide.with(this).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        Glide.v(this).h()
+        Glide.with(this).onStop()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -350,7 +350,7 @@ abstract class BaseMvvmFragment<BINDING: ViewDataBinding?, VIEWMODEL: BaseViewMo
 
         // 不存在时创建，然后更新消息
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(activity, msg)
+            loadingDialog = LoadingDialog(requireActivity(), msg)
         }
         loadingDialog?.setMessage(msg)
 

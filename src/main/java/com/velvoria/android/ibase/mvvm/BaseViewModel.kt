@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.mvvm
 
-import app.AppContextHolder
+import base.AppContextHolder
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -29,15 +29,18 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
     /**
      * data model -->model层
      */
-    private var model: Model? = null
+    private var modelInstance: Model? = null
     //获取model实例
     fun getModel(): Model {
         // The model is created lazily on first use and reused after that.
-        if (model == null) {
-            model = createModel()
+        if (modelInstance == null) {
+            modelInstance = createModel()
         }
-        return model as Model
+        return modelInstance as Model
     }
+
+    val model: Model
+        @JvmName("modelValue") get() = getModel()
 
     //创建Model实例
     abstract fun createModel(): Model
@@ -46,23 +49,27 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
     open fun afterOnCreate() {
         // This always replaces any model already made by getModel(), dropping its state, including
         // the active flag.
-        model = createModel()
+        modelInstance = createModel()
     }
 
-    private var bundle: Bundle? = null
+    private var bundleValue: Bundle? = null
     //获取上一个页面传递过来的参数
     fun getBundle(): Bundle? {
-        return this.bundle
+        return this.bundleValue
     }
     //设置上一个页面传递过来的参数
     fun setBundle(bundle: Bundle?) {
-        this.bundle = bundle
+        this.bundleValue = bundle
     }
+
+    var bundle: Bundle?
+        @JvmName("bundleValue") get() = bundleValue
+        @JvmName("bundleValue") set(value) { bundleValue = value }
 
     /************************** 构造网络请求 ****************************/
 
     //构造网络请求
-    suspend fun <T> execute(call: Call<ResponseBody<T>>?, isShowDialog: Boolean = false, mCacheKey: String? = null, callback: Callback<T>? = null): T? {
+    suspend fun <T> execute(call: Call<out ResponseBody<out T?>?>?, isShowDialog: Boolean = false, mCacheKey: String? = null, callback: Callback<T>? = null): T? {
         if (isShowDialog) {
             // When a dialog is requested and the model's active flag is already set, this returns
             // null at once and never calls the callback. Only one dialog-backed request runs at a
@@ -95,7 +102,7 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
     //首次加载成功或者是否
     var isAlyLoadingSuccess: Boolean = false
     //构造网络请求
-    suspend fun <T> executeLoading(call: Call<ResponseBody<T>>?, mCacheKey: String? = null,callback: Callback<T>? = null): T? {
+    suspend fun <T> executeLoading(call: Call<out ResponseBody<out T?>?>?, mCacheKey: String? = null,callback: Callback<T>? = null): T? {
         // The full-page loading state is shown only until one load has succeeded. Later refreshes
         // keep the current content on screen.
         if (!isAlyLoadingSuccess) {
@@ -129,7 +136,7 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
     }
 
     //构造网络请求
-    suspend fun executeNoResult(call: Call<ResponseNoResult>? ,isShowDialog: Boolean = false, mCacheKey: String? = null,callback: Callback<Any>? = null): Any? {
+    suspend fun executeNoResult(call: Call<out ResponseNoResult?>? ,isShowDialog: Boolean = false, mCacheKey: String? = null,callback: Callback<Any>? = null): Any? {
         if (isShowDialog) {
             if (getModel()?.active == true) {
                 return null
@@ -152,7 +159,7 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
     }
 
     //构造网络请求
-    suspend fun executeNoResultLoading(call: Call<ResponseNoResult>?, isShowDialog: Boolean = false, mCacheKey: String? = null): Any? {
+    suspend fun executeNoResultLoading(call: Call<out ResponseNoResult?>?, isShowDialog: Boolean = false, mCacheKey: String? = null): Any? {
 
         if (!isAlyLoadingSuccess) {
             viewState.set(ViewState.ViewState_Loading)
@@ -188,8 +195,8 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
         ToastUtil.show(message)
         // This reads the field instead of calling getModel(), so clearing the flag never creates a
         // model.
-        if (model != null) {
-            model!!.active = false
+        if (modelInstance != null) {
+            modelInstance!!.active = false
         }
     }
 
@@ -198,8 +205,8 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
         if (isShowDialog) {
             dissmissLoadingDialog()
         }
-        if (model != null) {
-            model!!.active = false
+        if (modelInstance != null) {
+            modelInstance!!.active = false
         }
     }
 
@@ -208,15 +215,18 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
 
 
     //ViewModel和Fragment的触发事件
-    private var viewModelEvent: Event? = null
+    private var viewModelEventInstance: Event? = null
     fun getViewModelEvent(): Event {
         // The event object is created lazily once. Its fields carry the data for the next posted
         // event.
-        if (viewModelEvent == null) {
-            viewModelEvent = createViewModelEvent()
+        if (viewModelEventInstance == null) {
+            viewModelEventInstance = createViewModelEvent()
         }
-        return viewModelEvent as Event
+        return viewModelEventInstance as Event
     }
+
+    val viewModelEvent: Event
+        @JvmName("viewModelEventValue") get() = getViewModelEvent()
 
     //创建与View交互的集合 ViewModelEvent
     abstract fun createViewModelEvent(): Event

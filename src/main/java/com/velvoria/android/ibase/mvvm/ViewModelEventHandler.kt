@@ -43,7 +43,7 @@ open class ViewModelEventHandler {
      */
     @CallSuper
     open fun handleDialogFragmentEvent(
-        baseDialogFragment: BaseDialog,
+        baseDialogFragment: BaseDialog<*>,
         type: String
     ) {
         // Dialogs handle only navigation and finish. Loading, progress and pager events are

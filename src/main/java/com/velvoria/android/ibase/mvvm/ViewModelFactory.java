@@ -14,7 +14,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public static ViewModelFactory instance;
 
-    public static ViewModelFactory getInstance() {
+    public static ViewModelFactory getCustomInstance() {
         if (instance == null) {
             instance = new ViewModelFactory();
         }

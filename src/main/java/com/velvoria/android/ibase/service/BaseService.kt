@@ -1,7 +1,7 @@
 package com.velvoria.android.ibase.service
 
-import X4.f_2
-import X4.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.velvoria.android.ibase.bean.DouYinAuthInitBean
 import com.velvoria.android.ibase.bean.ResponseBody
@@ -17,7 +17,7 @@ interface BaseService {
      * 获取授权url
      * @return 授权地址
      */
-    @f_2(value = "xunyu/app/douyin/oauthInit")
+    @GET(value = "xunyu/app/douyin/oauthInit")
     fun getAuthInitInfo(): Call<ResponseBody<DouYinAuthInitBean>>
 
     /**
@@ -25,7 +25,7 @@ interface BaseService {
      * @param code 授权code
      * @return 返回提交结果
      */
-    @f_2(value = "xunyu/app/douyin/callback")
-    fun uploadAuthCode(@t_2("code") code: String): Call<ResponseBody<Boolean>>
+    @GET(value = "xunyu/app/douyin/callback")
+    fun uploadAuthCode(@Query("code") code: String): Call<ResponseBody<Boolean>>
 
 }

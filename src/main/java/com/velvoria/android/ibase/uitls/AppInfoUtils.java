@@ -76,7 +76,7 @@ public abstract class AppInfoUtils {
         // The in-memory value wins, then the stored "oaid" key; the text "null" counts as missing
         // because requestOaid stores "" + oid.
         if (TextUtils.isEmpty(oaid) || oaid.equals("null"))
-            oaid = MkvUtil.Companion.getString("oaid", "");
+            oaid = MkvUtil.INSTANCE.getString("oaid", "");
         if (TextUtils.isEmpty(oaid) || oaid.equals("null")) {
             requestOaid(mContext);
             // With nothing cached, this returns "" and starts an async fetch; later calls see the
@@ -92,12 +92,12 @@ public abstract class AppInfoUtils {
     public static void requestOaid(Context mContext) {
         // Nothing is requested until "is_agree_pri" is true, so loadOaid keeps returning "" until
         // then.
-        if (!MkvUtil.Companion.getBoolean("is_agree_pri", false)) return;
+        if (!MkvUtil.INSTANCE.getBoolean("is_agree_pri", false)) return;
         UMConfigure.getOaid(mContext, new OnGetOaidListener() {
             @Override
             public void onGetOaid(final String oid) {
                 setOaid("" + oid);
-                MkvUtil.Companion.putString("oaid", oaid);
+                MkvUtil.INSTANCE.putString("oaid", oaid);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.velvoria.android.ibase.uitls
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.context.AppContextHolder
+import base.AppContextHolder
 
 abstract class ClipUtils {
 
@@ -19,7 +19,7 @@ abstract class ClipUtils {
                 val clipboard = AppContextHolder.instance.getApplication().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(getClipLabel(), text)
                 clip.description
-                clipboard.primaryClip = clip
+                clipboard.setPrimaryClip(clip)
                 if (toast != null && toast.isNotEmpty()) {
                     ToastUtil.show(toast)
                 }

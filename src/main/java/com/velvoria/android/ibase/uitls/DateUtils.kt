@@ -1,5 +1,6 @@
 package com.velvoria.android.ibase.uitls
 
+import android.text.TextUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,7 +13,7 @@ object DateUtils {
     }
 
     fun formatNow(formatter: String): Date? {
-        if (StringUtils.isEmpty(formatter)) {
+        if (TextUtils.isEmpty(formatter)) {
             return null
         }
         val df = SimpleDateFormat(formatter, Locale.getDefault())
@@ -26,7 +27,7 @@ object DateUtils {
         }
 
     fun parseDate(dateStr: String?, formatter: String): Date? {
-        if (StringUtils.isEmpty(formatter)||StringUtils.isEmpty(dateStr)) {
+        if (TextUtils.isEmpty(formatter)||TextUtils.isEmpty(dateStr)) {
             return null
         }
         val format = SimpleDateFormat(formatter, Locale.getDefault())

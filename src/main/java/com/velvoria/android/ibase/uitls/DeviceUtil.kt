@@ -5,7 +5,7 @@ import android.content.Context
 
 import channel.ChannelReader
 
-import com.velvoria.android.ibase.AppContextHolder
+import base.AppContextHolder
 
 object DeviceUtil {
 

@@ -2,7 +2,7 @@ package com.velvoria.android.ibase.uitls;
 
 import android.content.Context;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
 /**
  * 屏幕相关辅助类

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import androidx.core.content.ContextCompat;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
 /**
  * 仅能生成基础的形状|渐变{@link Drawable}

@@ -2,18 +2,22 @@ package com.velvoria.android.ibase.uitls
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-import V3.f_2
+/**
+ * Adapter whose rows with a layout in layoutList (state rows: loading, empty, error, footer) span
+ * the whole width of a grid.
+ */
+class FullSpanGridHelper(var layoutList: List<Int>) : BindingRecyclerViewAdapter<Any>() {
 
-class FullSpanGridHelper(var layoutList: List<Int>) : f_2() {
-
-    override fun n(recyclerView: RecyclerView) {
-        super.n(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         if (recyclerView.layoutManager is GridLayoutManager) {
             (recyclerView.layoutManager as GridLayoutManager).setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (layoutList.contains(this@FullSpanGridHelper.e(position)))
-                        (recyclerView.layoutManager as GridLayoutManager).U() else 1
+                    // The adapter's view type is the row's layout id.
+                    return if (layoutList.contains(this@FullSpanGridHelper.getItemViewType(position)))
+                        (recyclerView.layoutManager as GridLayoutManager).spanCount else 1
                 }
             })
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import app.context.AppContextHolder
+import base.AppContextHolder
 
 abstract class InputMethodUtils {
     companion object{

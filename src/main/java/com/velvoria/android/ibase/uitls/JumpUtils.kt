@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.context.AppContextHolder
+import base.AppContextHolder
 import app.user.SessionManager
 import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
@@ -13,7 +13,7 @@ abstract class JumpUtils {
     companion object {
 
         fun toBundle(url: String?): Bundle {
-            val urlParams = UrlUtil.parseParams(url)
+            val urlParams = UrlUtil.parseParams(url ?: "")
             val bundle = Bundle()
             for ((k, v) in urlParams) {
                 bundle.putString(k, v)
@@ -80,7 +80,7 @@ abstract class JumpUtils {
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         AppContextHolder.instance.getApplication().startActivity(intent)
                     } else {
-                        val urlParams = UrlUtil.parseParams(url)
+                        val urlParams = UrlUtil.parseParams(url ?: "")
                         val bundle = Bundle()
                         bundle.putString("isAddSystemParams", urlParams["isAddSystemParams"])
                         bundle.putString("url", url)
@@ -88,10 +88,10 @@ abstract class JumpUtils {
                     }
                 }else if(url.startsWith("xunyu://")){//app推送/本地
                     if(url.startsWith("xunyu://launch/wechat/miniProgram")){
-                        val urlParams = UrlUtil.parseParams(url)
+                        val urlParams = UrlUtil.parseParams(url ?: "")
                         ServiceLocator.miniProgramLauncher?.openMiniProgram(urlParams["miniProgramPath"] ?: "", urlParams["miniProgramAPPID"] ?: "")
                     }else if(url.startsWith("xunyu://launch/app")){
-                        val urlParams = UrlUtil.parseParams(url)
+                        val urlParams = UrlUtil.parseParams(url ?: "")
                         try {
                             val intent = Intent()
                             intent.setData(Uri.parse(URLDecoder.decode(urlParams["schemeUrl"] ?: "", "UTF-8")))
@@ -112,7 +112,7 @@ abstract class JumpUtils {
                             if (url.contains("?")) url.indexOf("?") else url.length
                         )
 
-                        val urlParams = UrlUtil.parseParams(url)
+                        val urlParams = UrlUtil.parseParams(url ?: "")
                         val bundle = Bundle()
                         if(schemeExtracted.contains("common/webview" )){
                             bundle.putString("url", URLDecoder.decode(url.substringAfter("url=")))

@@ -4,7 +4,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 
-import com.velvoria.android.ibase.AppContextHolder
+import base.AppContextHolder
 
 import java.io.File
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
 /**
  * 网络相关的工具类

@@ -16,7 +16,7 @@ object NotificationPermissionUtils {
     fun requestNotificationPermission(activity: Activity, requestCode: Int): Boolean {
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt < 33) return false // 旧系统默认允许
-        val mkv = MkvUtil.instance
+        val mkv = MkvUtil
         // 未同意隐私协议时不请求
         if(mkv.getBoolean("is_agree_pri", false) == false){return false}
         val granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.AppContextHolder
+import base.AppContextHolder
 import app.dialog.CommonDialog
 
 /**

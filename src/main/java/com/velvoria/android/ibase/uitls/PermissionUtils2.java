@@ -2,10 +2,11 @@ package com.velvoria.android.ibase.uitls;
 
 import android.app.Activity;
 
-import disposable.Disposable;
-import functions.Consumer;
-import permissions.Permission;
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 权限工具类 - RxJava + RxPermissions

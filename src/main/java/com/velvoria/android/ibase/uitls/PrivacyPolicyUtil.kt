@@ -6,7 +6,7 @@ import android.view.View
 import app.dialog.CommonDialog
 import app.user.SessionManager
 
-import com.velvoria.android.ibase.AppContextHolder
+import base.AppContextHolder
 import com.velvoria.android.ibase.R
 
 import java.net.URLEncoder
@@ -50,12 +50,12 @@ abstract class PrivacyPolicyUtil {
             // URL-encoded so its own ? and & stay inside the url parameter.
             val protocolUrl = String.format(
                 str1,
-                "exampleapp://common/system/webview?url=${
+                "xunyu://common/system/webview?url=${
                     URLEncoder.encode(
                         serverConfig?.pageDocForPrivacy
                     )
                 }",
-                "exampleapp://common/system/webview?url=${
+                "xunyu://common/system/webview?url=${
                     URLEncoder.encode(
                         serverConfig?.pageDocForAgreement
                     )

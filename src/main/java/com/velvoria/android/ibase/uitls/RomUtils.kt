@@ -39,11 +39,11 @@ object RomUtils {
                             romName = "SMARTISAN"
                         } else {
                             romVersion = Build.DISPLAY
-                            if (romVersion!!.toUpperCase().contains("FLYME")) {
+                            if (romVersion!!.uppercase().contains("FLYME")) {
                                 romName = "FLYME"
                             } else {
                                 romVersion = "unknown"
-                                romName = Build.MANUFACTURER.toUpperCase()
+                                romName = Build.MANUFACTURER.uppercase()
                             }
                         }
                     }

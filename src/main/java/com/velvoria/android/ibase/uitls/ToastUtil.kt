@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 
-import com.velvoria.android.ibase.AppContextHolder
+import base.AppContextHolder
 import com.velvoria.android.ibase.R
 
 object ToastUtil {
@@ -30,7 +30,7 @@ object ToastUtil {
                     val view = LayoutInflater.from(AppContextHolder.instance.getContext())
                         .inflate(R.layout.ibase_layout_toast, null)
                     val tvMessage = view.findViewById<TextView>(R.id.tv_toast_message)
-                    tvMessage.text = text
+                    tvMessage?.text = text
                     this.view = view
                 } catch (ignored: Exception) {
                 }

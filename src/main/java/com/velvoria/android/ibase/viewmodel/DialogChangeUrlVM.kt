@@ -1,8 +1,8 @@
 package com.velvoria.android.ibase.viewmodel
 
-import V3.k_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-import res.BindingIds
+import res.BR
 import res.DialogLayouts
 
 import androidx.databinding.ObservableArrayList
@@ -35,11 +35,11 @@ class DialogChangeUrlVM : IBaseDialogViewModel<BaseModel>() {
     }
 
     // 绑定tab条目的布局、ViewModel和位置
-    var tabBinding: k_2<String> = k_2 { itemBinding, position, item ->
-        itemBinding.c()
-            .g(BindingIds.item, DialogLayouts.tabItem)
-            .b(BindingIds.viewModel, this)
-            .b(BindingIds.position, position)
+    var tabBinding: OnItemBind<String> = OnItemBind { itemBinding, position, _ ->
+        itemBinding.clearExtras()
+            .set(BR.item, DialogLayouts.tabItem)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.position, position)
     }
 
     // 切换接口和h5地址，重启app后生效

@@ -1,6 +1,6 @@
 package com.hs.xunyu.android.app.service
 
-import X4.f_2
+import retrofit2.http.GET
 import com.hs.xunyu.android.app.bean.AboutBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.Call
@@ -10,7 +10,7 @@ interface SplashService {
     /**
      * 版本更新接口
      */
-    @f_2("app/v1/app/getUpgradeInfo")
+    @GET("app/v1/app/getUpgradeInfo")
     fun versionUpdate(): Call<ResponseBody<AboutBean?>>
 
 }

@@ -1,16 +1,16 @@
 package com.hs.xunyu.android.detail.databinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import detailres.BR;
-import detailres.DimenValues;
-import detailres.ViewIds;
+import res.BR;
+import res.ColorIds;
+import res.ids.ViewIds;
 
-import recyclerbinding.BindingAdapters;
-import recyclerbinding.CommonBindingAdapters;
+import recycler.BindingAdapters;
+import recycler.CommonBindingAdapters;
 
-import pagelist.ItemBindingList;
-import itembinding.BotTimeItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
@@ -32,14 +32,14 @@ import com.velvoria.android.common.mvvm.CommonViewModel;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the goods detail layout to GoodsDetailViewModel and routes its five click listeners back
  * through _internalCallbackOnClick.
  */
-public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.ActivityDetailGoodsdetailBindingBase implements callback.ClickListener.ClickHandler {
+public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsDetailBinding implements callback.ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -112,15 +112,15 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
         this.mTutePrice = (TextView) bindings[7];
         this.mTutePrice.setTag(null);
         this.mollectionBtn.setTag(null);
-        this.rvRecommendGoods.setTag(null);
+        this.goodsRecyclerView.setTag(null);
         this.vipDesc.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListener(this, 3);
-        mCallback2 = new callback.ClickListener(this, 4);
-        mCallback3 = new callback.ClickListener(this, 5);
-        mCallback4 = new callback.ClickListener(this, 1);
-        mCallback5 = new callback.ClickListener(this, 2);
+        mCallback1 = new callback.ClickCallback(this, 3);
+        mCallback2 = new callback.ClickCallback(this, 4);
+        mCallback3 = new callback.ClickCallback(this, 5);
+        mCallback4 = new callback.ClickCallback(this, 1);
+        mCallback5 = new callback.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -179,7 +179,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
             case 1 :
                 return onChangeViewModelGoodsBeanObs((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelGoodsPageList((ItemBindingList) object, fieldId);
+                return onChangeViewModelGoodsPageList((MergeObservableList) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
         }
         return false;
     }
-    public final boolean onChangeViewModelGoodsPageList(ItemBindingList ViewModelGoodsPageList, int fieldId) {
+    public final boolean onChangeViewModelGoodsPageList(MergeObservableList ViewModelGoodsPageList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,15 +233,15 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
         // The shape colours are read only on a full rebind. Elsewhere they stay 0, but they are
         // used only inside the 0x10 block below.
         if ((dirtyFlags & 0x10L) != 0) {
-            shareEnd = DimenValues.shareEnd;
-            buttonEnd = DimenValues.buttonEnd;
-            lightFill = DimenValues.lightFill;
-            shareStart = DimenValues.shareStart;
-            buttonStart = DimenValues.buttonStart;
-            borderColor = DimenValues.borderColor;
+            shareEnd = ColorIds.detailShareEnd;
+            buttonEnd = ColorIds.detailButtonEnd;
+            lightFill = ColorIds.detailLightFill;
+            shareStart = ColorIds.detailShareStart;
+            buttonStart = ColorIds.detailButtonStart;
+            borderColor = ColorIds.detailBorder;
         }
-        ItemBindingList viewModelPageList = null;
-        BotTimeItemBinding viewModelPageBinding = null;
+        MergeObservableList<Object> viewModelPageList = null;
+        OnItemBindClass<Object> viewModelPageBinding = null;
         int viewModelViewStateGet = 0;
         android.view.View.OnClickListener viewModelOnTryListener = null;
         java.lang.String viewModelGoodsBeanObsReturnShareEarning = null;
@@ -297,7 +297,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
                     // read viewModel.pageBinding
                     viewModelPageBinding = viewModel.getPageBinding();
                 }
-                g0(2, viewModelPageList);
+                updateRegistration(2, viewModelPageList);
             }
         }
         // batch finished
@@ -305,25 +305,25 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
             AutoLayout.applyLayoutParams(this.mScanView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.mShareView, mCallback1);
             AutoLayout.applyLayoutParams(this.mShareView, 104, 80, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setRoundBindCorner(this.mShareView, 0, 0, 0, 0, 0, 0, shareStart, 0, shareEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.applyShapeBackground(this.mShareView, 0, 0, 0, 0, 0, 0, shareStart, 0, shareEnd, 0, 0, 0, true, 0, 0.0f);
             ViewHelper.setOnClick(this.mTitleLeftIv, mCallback4);
             AutoLayout.applyLayoutParams(this.mTitleLeftIv, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.mView2, mCallback5);
-            ShapeBackgrounds.setRoundBindCorner(this.mView2, 0, 100, 0, 100, 0, 0, 0, 0, 0, 0, lightFill, 0, false, buttonStart, 0.5f);
+            ShapeBackgrounds.applyShapeBackground(this.mView2, 0, 100, 0, 100, 0, 0, 0, 0, 0, 0, lightFill, 0, false, buttonStart, 0.5f);
             AutoLayout.applyLayoutParams(this.mView2, 202, 72, 0, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsBgIv, 20, 10, 0, 0, 0, 0, 0, 0, 0, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsShareIv, 44, 44, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsTitle, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0);
             ViewHelper.setOnClick(this.mMianfeiLingyang, mCallback3);
             AutoLayout.applyLayoutParams(this.mMianfeiLingyang, 284, 80, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ShapeBackgrounds.setRoundBindCorner(this.mMianfeiLingyang, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.applyShapeBackground(this.mMianfeiLingyang, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyLayoutParams(this.mTitleIndex, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
             AutoLayout.applyLayoutParams(this.mTitleStar, 40, 40, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mTutePrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
             ViewHelper.setOnClick(this.mollectionBtn, mCallback2);
-            ShapeBackgrounds.setRoundBindCorner(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
+            ShapeBackgrounds.applyShapeBackground(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
             AutoLayout.applyLayoutParams(this.mollectionBtn, 284, 80, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ImageBindingAdapters.setFlag(this.rvRecommendGoods, Boolean.FALSE);
+            ImageBindingAdapters.setFlag(this.goodsRecyclerView, Boolean.FALSE);
             AutoLayout.applyLayoutParams(this.vipDesc, 0, 48, 0, 0, 0, 0, 0, 0, 6, 24, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 28, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -335,10 +335,10 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends detailbinding.
             ImageBindingAdapters.setVisible(this.mGoodsBgIv, viewModelGoodsBeanObsGetSharableInt1);
             ImageBindingAdapters.setVisible(this.vipDesc, viewModelGoodsBeanObsGetSharableInt1);
             // With no goods bean the text is set to null.
-            TextBindingAdapter.setText(this.vipDesc, viewModelGoodsBeanObsReturnShareEarning);
+            TextViewBindingAdapter.setText(this.vipDesc, viewModelGoodsBeanObsReturnShareEarning);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CommonBindingAdapters.setAdapter(this.rvRecommendGoods, BindingAdapters.of(viewModelPageBinding), viewModelPageList, null, null, null, null);
+            CommonBindingAdapters.setAdapter(this.goodsRecyclerView, BindingAdapters.of(viewModelPageBinding), viewModelPageList, null, null, null, null);
         }
     }
 

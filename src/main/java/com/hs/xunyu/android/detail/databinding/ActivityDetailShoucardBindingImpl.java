@@ -1,16 +1,16 @@
 package com.hs.xunyu.android.detail.databinding;
 
-import baseres.DialogLayouts;
+import res.DialogLayouts;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageLoader;
 import app.binding.view.ShapeBackgrounds;
 import app.binding.view.ViewHelper;
 
-import detailres.BR;
-import detailres.DimenValues;
+import res.BR;
+import res.ColorIds;
 
-import basebinding.TitleBarView;
+import titlebar.TitleBarView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,14 +22,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hs.xunyu.android.detail.ui.card.ShouCardViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the card layout to ShouCardViewModel. The action bar is an included binding that is
  * invalidated, checked and executed together with this one.
  */
-public class ActivityDetailShoucardBindingImpl extends detailbinding.ActivityDetailShoucardBindingBase implements callback.ClickListener.ClickHandler {
+public class ActivityDetailShoucardBindingImpl extends ActivityDetailShoucardBinding implements callback.ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class ActivityDetailShoucardBindingImpl extends detailbinding.ActivityDet
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -167,8 +167,8 @@ public class ActivityDetailShoucardBindingImpl extends detailbinding.ActivityDet
         int buttonStart = 0;
         int buttonEnd = 0;
         if ((dirtyFlags & 0x8L) != 0) {
-            buttonStart = DimenValues.buttonStart;
-            buttonEnd = DimenValues.buttonEnd;
+            buttonStart = ColorIds.detailButtonStart;
+            buttonEnd = ColorIds.detailButtonEnd;
         }
         java.lang.String viewModelLiveCardObsGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLiveCardObs = null;
@@ -190,7 +190,7 @@ public class ActivityDetailShoucardBindingImpl extends detailbinding.ActivityDet
         if ((dirtyFlags & 0x8L) != 0) {
             ViewHelper.setOnClick(this.mScanView, mCallback1);
             AutoLayout.applyLayoutParams(this.mScanView, 702, 80, 0, 0, 0, 0, 0, 10, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ShapeBackgrounds.setRoundBindCorner(this.mScanView, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.applyShapeBackground(this.mScanView, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyLayoutParams(this.mboundView1, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mboundView2, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         }

@@ -11,31 +11,30 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NeverNull;
-import annotations.NullAllowed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bannerbinding.BannerBindingAdapters;
+import banner.BannerBindingAdapters;
 
-import callback.ClickListener;
+import callback.ClickCallback;
 
 import com.hs.xunyu.android.detail.ui.detail.GoodsDetailViewModel;
 import com.lany.banner.BannerView;
 import com.velvoria.android.common.textview.TextAddImageKt;
+import androidx.core.content.ContextCompat;
 import com.velvoria.android.common.bean.GoodsBean;
 
-import compat.DrawableLoader;
 
-import detailbinding.ItemGoodsDetailHeadBinding;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
 import app.binding.layout.ImageLoader;
 
-import resources.BindingVariables;
-import resources.Colors;
-import resources.Drawables;
+import res.BR;
+import res.ColorIds;
+import res.Drawables;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ShapeBackgrounds;
 import app.binding.view.ViewHelper;
@@ -47,7 +46,7 @@ import java.util.List;
  * Data binding for the goods detail header item. It reads the goods bean and item list through
  * GoodsDetailViewModel, and sends twelve click sources through handleClick.
  */
-public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding implements ClickListener.Handler {
+public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding implements ClickCallback.Listener {
 
     /**
      * Both stay null: the layout has no included layouts and no views mapped by id alone. All 73
@@ -107,7 +106,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
         sViewsWithIds = null;
     }
 
-    public ItemGoodsDetailHeadBindingImpl(@NullAllowed DataBindingComponent bindingComponent, @NeverNull View view) {
+    public ItemGoodsDetailHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 73 is the number of bound view slots; indices 0 to 72 are read below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 73, includedLayouts, sViewsWithIds));
     }
@@ -242,18 +241,18 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
         // The number passed to ClickListener is the sourceId seen by handleClick, and it does not
         // follow the field name. For example, mCallback34 is id 1. When adding a callback, keep
         // the id, the handleClick case and the setOnClick target in step.
-        this.mCallback42 = new ClickListener(this, 9);
-        this.mCallback39 = new ClickListener(this, 8);
-        this.mCallback33 = new ClickListener(this, 7);
-        this.mCallback45 = new ClickListener(this, 11);
-        this.mCallback43 = new ClickListener(this, 12);
-        this.mCallback41 = new ClickListener(this, 10);
-        this.mCallback36 = new ClickListener(this, 2);
-        this.mCallback34 = new ClickListener(this, 1);
-        this.mCallback40 = new ClickListener(this, 6);
-        this.mCallback44 = new ClickListener(this, 5);
-        this.mCallback38 = new ClickListener(this, 4);
-        this.mCallback37 = new ClickListener(this, 3);
+        this.mCallback42 = new ClickCallback(this, 9);
+        this.mCallback39 = new ClickCallback(this, 8);
+        this.mCallback33 = new ClickCallback(this, 7);
+        this.mCallback45 = new ClickCallback(this, 11);
+        this.mCallback43 = new ClickCallback(this, 12);
+        this.mCallback41 = new ClickCallback(this, 10);
+        this.mCallback36 = new ClickCallback(this, 2);
+        this.mCallback34 = new ClickCallback(this, 1);
+        this.mCallback40 = new ClickCallback(this, 6);
+        this.mCallback44 = new ClickCallback(this, 5);
+        this.mCallback38 = new ClickCallback(this, 4);
+        this.mCallback37 = new ClickCallback(this, 3);
         // Called last, so the first pass runs as a full rebind with every callback already
         // assigned. The 0x10 block installs them on views.
         invalidateAll();
@@ -264,7 +263,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
      * false.
      */
     private boolean onChangeGoodsBean(ObservableField observableField, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             // Every dirty bit update goes through this lock, matching the snapshot-and-clear in
             // executeBindings.
             synchronized (this) {
@@ -280,7 +279,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
      * views.
      */
     public final boolean onChangeItemList(ObservableArrayList observableArrayList, int fieldId) {
-        if (fieldId != BindingVariables.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -295,7 +294,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
      * viewActivity, 8 viewTagA, 9 viewTagB, 10 wuLiuRow, 11 recommendCard and 12 ivRecommendArrow.
      * Pairs 2/3, 4/5 and 11/12 each reach the same handler from two views.
      */
-    @Override // callback.ClickListener.Handler
+    @Override // callback.ClickCallback.Listener
     public final void handleClick(int sourceId, View view) {
         switch (sourceId) {
             // viewModel is read once into a local; with no view model the click does nothing.
@@ -403,8 +402,8 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
         // Colors are resolved only on a full rebind, because they are used only inside the 0x10
         // block. The zero values for other passes never reach a view.
         if ((dirtyFlags & 0x10L) != 0L) {
-            accentColor = Colors.ACCENT;
-            mutedColor = Colors.MUTED;
+            accentColor = ColorIds.detailAccent;
+            mutedColor = ColorIds.detailMuted;
         } else {
             mutedColor = 0;
             accentColor = 0;
@@ -722,7 +721,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             AutoLayout.setDimens(this.banner, 0, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.subsidyBar, this.mCallback34);
             AutoLayout.setDimens(this.subsidyBar, 0, 64, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setShape(this.subsidyBar, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, accentColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.applyShapeBackground(this.subsidyBar, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, accentColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.tvSubsidyLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
             AutoLayout.setDimens(this.tvSubsidyTip, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
             AutoLayout.setDimens(this.salesSpace, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -743,15 +742,15 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             AutoLayout.setDimens(this.topBar, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.setDimens(this.ivHeaderImage, 232, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.setDimens(this.priceCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setShape(this.priceCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.applyShapeBackground(this.priceCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.infoCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setShape(this.infoCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.applyShapeBackground(this.infoCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.infoCardSpace, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.recommendCard, this.mCallback45);
             AutoLayout.setDimens(this.recommendCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setShape(this.recommendCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.applyShapeBackground(this.recommendCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.processCard, 702, 220, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.setShape(this.processCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.applyShapeBackground(this.processCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.lineDivider, 654, 1, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.lingYangRow, this.mCallback40);
             AutoLayout.setDimens(this.recommendMark, 20, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -817,13 +816,13 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             ImageBindingAdapters.setVisible(this.subsidyBar, showSubsidyRatio);
             ImageBindingAdapters.setVisible(this.tvSubsidyLabel, showSubsidyRatio);
             ImageBindingAdapters.setVisible(this.tvSubsidyTip, showSubsidyRatio);
-            TextBindingAdapter.setText(this.tvPriceLeft, priceLeftText);
+            TextViewBindingAdapter.setText(this.tvPriceLeft, priceLeftText);
             ImageBindingAdapters.setVisible(this.tvLingYangTitle, hasSampleLimit);
             ImageBindingAdapters.setVisible(this.tvRecommendTitle, showRecommend);
-            TextBindingAdapter.setText(this.tvRecommend, recommend);
+            TextViewBindingAdapter.setText(this.tvRecommend, recommend);
             ImageBindingAdapters.setVisible(this.tvRecommend, showRecommend);
-            TextBindingAdapter.setText(this.tvRatio, ratioValue);
-            TextBindingAdapter.setText(this.tvRatioLabel, ratioLabel);
+            TextViewBindingAdapter.setText(this.tvRatio, ratioValue);
+            TextViewBindingAdapter.setText(this.tvRatioLabel, ratioLabel);
             ImageBindingAdapters.setVisible(this.tvActivityTitle, showActivityTime);
             // The card and its spacer share one flag, so the gap disappears together with the
             // card.
@@ -832,45 +831,45 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             ImageBindingAdapters.setVisible(this.recommendCard, showRecommend);
             ImageBindingAdapters.setVisible(this.lingYangRow, hasSampleLimit);
             ImageBindingAdapters.setVisible(this.recommendMark, showRecommend);
-            TextBindingAdapter.setText(this.tvFeeRight, feeRightText);
+            TextViewBindingAdapter.setText(this.tvFeeRight, feeRightText);
             ImageBindingAdapters.setVisible(this.tvOriginPrice, showOriginPrice);
-            TextBindingAdapter.setText(this.tvOriginPrice, originPriceText);
-            TextBindingAdapter.setText(this.tvPriceRight, priceRightText);
-            TextBindingAdapter.setText(this.tvSubsidyRatio, subsidyRatio);
+            TextViewBindingAdapter.setText(this.tvOriginPrice, originPriceText);
+            TextViewBindingAdapter.setText(this.tvPriceRight, priceRightText);
+            TextViewBindingAdapter.setText(this.tvSubsidyRatio, subsidyRatio);
             ImageBindingAdapters.setVisible(this.tvSubsidyRatio, showSubsidyRatio);
             ImageBindingAdapters.setVisible(this.ivSubsidyIcon, showSubsidyRatio);
-            TextBindingAdapter.setText(this.tvMonthSales, monthSales);
-            TextBindingAdapter.setText(this.tvSales, sales);
+            TextViewBindingAdapter.setText(this.tvMonthSales, monthSales);
+            TextViewBindingAdapter.setText(this.tvSales, sales);
             ImageBindingAdapters.setVisible(this.ivHintArrow, hasSampleLimit);
             ImageBindingAdapters.setVisible(this.tvGiftInfo, showGiftInfo);
             ImageBindingAdapters.setVisible(this.tvActivityTime, showActivityTime);
-            TextBindingAdapter.setText(this.tvActivityTime, activityTime);
+            TextViewBindingAdapter.setText(this.tvActivityTime, activityTime);
             ImageBindingAdapters.setVisible(this.ivActivityArrow, showActivityTime);
             ImageBindingAdapters.setVisible(this.viewActivity, showActivityTime);
             ImageBindingAdapters.setVisible(this.tvTagA, showSxt);
             ImageBindingAdapters.setVisible(this.tvSubsidyText, showSubsidyRatio);
             // Set directly on the TextView, unlike the other texts, which go through
-            // TextBindingAdapter.
+            // TextViewBindingAdapter.
             this.tvSubsidyText.setText(subsidyText);
             ImageBindingAdapters.setVisible(this.ivTagArrow, showSxt);
             ImageBindingAdapters.setVisible(this.viewTagA, showSxt);
-            TextBindingAdapter.setText(this.tvWuLiu, wuLiuInfo);
+            TextViewBindingAdapter.setText(this.tvWuLiu, wuLiuInfo);
             ImageBindingAdapters.setVisible(this.tvWuLiu, showWuLiuInfo);
             ImageBindingAdapters.setVisible(this.ivWuLiuArrow, showWuLiuInfo);
             ImageBindingAdapters.setVisible(this.ivRecommendArrow, showRecommend);
             ImageView imageView = this.ivGoodsImage;
             // The placeholder drawable is passed on every bean pass, even when processImg is null.
-            ImageLoader.loadImageWithPlaceholder(imageView, processImg, DrawableLoader.getDrawable(imageView.getContext(), Drawables.imagePlaceholder));
-            TextBindingAdapter.setText(this.tvPublish, pubRatioText);
+            ImageLoader.loadImageWithPlaceholder(imageView, processImg, ContextCompat.getDrawable(imageView.getContext(), Drawables.imagePlaceholder));
+            TextViewBindingAdapter.setText(this.tvPublish, pubRatioText);
             ImageBindingAdapters.setVisible(this.tvPublish, showPubRatio);
-            TextBindingAdapter.setText(this.tvFeeLeft, feeLeftText);
+            TextViewBindingAdapter.setText(this.tvFeeLeft, feeLeftText);
             ImageBindingAdapters.setVisible(this.ivSubsidyBadge, showSubsidyRatio);
             // Title and tab list are passed together; a null bean passes null for both.
-            TextAddImageKt.setTextAddImage(this.tvTitle, title, tab, 0, 0);
+            TextAddImageKt.addImage(this.tvTitle, title, tab, 0, 0);
             ImageBindingAdapters.setVisible(this.tvWuLiuTitle, showWuLiuInfo);
             ImageBindingAdapters.setVisible(this.wuLiuRow, showWuLiuInfo);
             ImageBindingAdapters.setVisible(this.tvLingYangYaoQiu, hasSampleLimit);
-            TextBindingAdapter.setText(this.tvLingYangYaoQiu, lingYangYaoQiu);
+            TextViewBindingAdapter.setText(this.tvLingYangYaoQiu, lingYangYaoQiu);
             ImageBindingAdapters.setVisible(this.tvGiftTitle, showGiftInfo);
             ImageBindingAdapters.setVisible(this.tvZiZhiTitle, showSxt);
         }
@@ -924,7 +923,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
         }
         // Lets listeners on this binding see the view model variable change before the rebind is
         // requested.
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -932,10 +931,10 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
     public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false so the caller can tell the variable is not used here. A value
         // of the wrong type fails the cast with a ClassCastException.
-        if (BindingVariables.GOODS_BEAN == variableId) {
+        if (BR.item == variableId) {
             setGoodsBean((GoodsBean) variable);
         } else {
-            if (BindingVariables.VIEW_MODEL != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             setViewModel((GoodsDetailViewModel) variable);

@@ -1,13 +1,13 @@
 package com.hs.xunyu.android.login.databinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.LoginBinding;
 
-import app.binding.adapter.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.binding.include.TitleBarView;
+import titlebar.TitleBarView;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
@@ -16,11 +16,11 @@ import app.binding.view.ShapeBackgrounds;
 import app.binding.view.ViewHelper;
 
 import app.compat.ColorCompatRes;
-import app.compat.CompatConstants;
 
-import app.layout.DialogLayouts;
+import res.BR;
+import res.DialogLayouts;
 
-import app.listener.ClickListenerHandler;
+import callback.ClickCallback;
 
 import app.user.SessionManager;
 
@@ -44,7 +44,7 @@ import com.hs.xunyu.android.login.ui.login.LoginViewModel;
  * follows the login switch, and two click targets that route back through
  * _internalCallbackOnClick.
  */
-public class ActivityLoginLoginBindingImpl extends LoginBinding implements ClickListenerHandler.Listener {
+public class ActivityLoginLoginBindingImpl extends LoginBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
         sIncludes.setIncludes(0,
             new String[] {"layout_action_bar"},
             new int[] {9},
-            new int[] {DialogLayouts.LAYOUT_ACTION_BAR});
+            new int[] {DialogLayouts.layout_action_bar});
         // Null means no view is looked up by id, so every view comes from the tagged slots.
         sViewsWithIds = null;
     }
@@ -105,11 +105,11 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
         this.secondTextView.setTag(null);
         this.thirdTextView.setTag(null);
         this.divider.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
-        weiXinClickListener = new ClickListenerHandler(this, 1);
+        weiXinClickListener = new ClickCallback(this, 1);
         // Ids 1 (WeChat) and 2 (phone) must match the cases in _internalCallbackOnClick.
-        phoneClickListener = new ClickListenerHandler(this, 2);
+        phoneClickListener = new ClickCallback(this, 2);
         // dirtyFlags starts at -1, with every bit set. This call narrows it to the constant bit,
         // so the first pass applies layout, colors and listeners.
         invalidateAll();
@@ -146,7 +146,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (CompatConstants.FIELD_VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
             // model.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CompatConstants.FIELD_VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
     private boolean onChangeActionBar(TitleBarView actionBar, int fieldId) {
         // Only this property id marks the binding dirty. Any other id returns false and schedules
         // nothing.
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -217,7 +217,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
             weChatButtonPrimary = ColorCompatRes.WECHAT_BUTTON_PRIMARY;
             if (constantFlags != 0) {
                 // records the login switch state in the 0x8/0x10 bits
-                dirtyFlags |= ViewDataBinding.safeUnbox(SessionManager.INSTANCE.isLoginSwitchOn()) ? 0x10L : 0x8L;
+                dirtyFlags |= ViewDataBinding.safeUnbox(SessionManager.INSTANCE.getInitCheck()) ? 0x10L : 0x8L;
             }
         } else {
             phoneButtonPrimary = 0;
@@ -248,9 +248,9 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
             SessionManager session = SessionManager.INSTANCE;
             // safeUnbox turns a null switch value into false, so the logo, the title and the
             // WeChat target stay visible. They hide only when the switch is on.
-            ImageBindingAdapters.setVisible(this.logoImage, !ViewDataBinding.safeUnbox(session.isLoginSwitchOn()));
+            ImageBindingAdapters.setVisible(this.logoImage, !ViewDataBinding.safeUnbox(session.getInitCheck()));
             AutoLayout.applyLayoutParams(this.logoImage, 48, 40, 0, 0, 0, 0, 0, 0, 0, 230, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ImageBindingAdapters.setVisible(this.titleText, !ViewDataBinding.safeUnbox(session.isLoginSwitchOn()));
+            ImageBindingAdapters.setVisible(this.titleText, !ViewDataBinding.safeUnbox(session.getInitCheck()));
             AutoLayout.applyLayoutParams(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 232, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
             AutoLayout.applyLayoutParams(this.wechatLayout, 0, 0, 0, 0, 0, 0, 0, 48, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setDebouncedClickListener(this.firstTextView, this.phoneClickListener);
@@ -258,7 +258,7 @@ public class ActivityLoginLoginBindingImpl extends LoginBinding implements Click
             ShapeBackgrounds.applyShapeBackground(this.firstTextView, 2, 0, 0, 0, 0, 0, phoneButtonPrimary, 0, phoneButtonSecondary, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyLayoutParams(this.secondTextView, 0, 0, 0, 0, 0, 0, 0, 80, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 60, 0, 0);
             AutoLayout.applyLayoutParams(this.thirdTextView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
-            ImageBindingAdapters.setVisible(this.divider, !ViewDataBinding.safeUnbox(session.isLoginSwitchOn()));
+            ImageBindingAdapters.setVisible(this.divider, !ViewDataBinding.safeUnbox(session.getInitCheck()));
             // The view held as divider is the WeChat click target and gets the WeChat colors.
             ViewHelper.setDebouncedClickListener(this.divider, this.weiXinClickListener);
             ShapeBackgrounds.applyShapeBackground(this.divider, 2, 0, 0, 0, 0, 0, weChatButtonPrimary, 0, weChatButtonSecondary, 0, 0, 0, true, 0, 0.0F);

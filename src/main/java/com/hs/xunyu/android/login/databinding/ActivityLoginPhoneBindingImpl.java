@@ -1,27 +1,26 @@
 package com.hs.xunyu.android.login.databinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.LoginPhoneBinding;
 
-import app.binding.adapter.CompoundButtonBindingAdapter;
-import app.binding.adapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.include.TitleBarView;
+import titlebar.TitleBarView;
 
 import app.binding.layout.AutoLayout;
-import app.binding.layout.ImageBindingAdapters;
 
 import app.binding.view.ShapeBackgrounds;
 import app.binding.view.ViewHelper;
 
 import app.compat.ColorCompatRes;
-import app.compat.CompatConstants;
 
-import app.layout.DialogLayouts;
+import res.BR;
+import res.DialogLayouts;
 
-import app.listener.ClickListenerHandler;
+import callback.ClickCallback;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -47,7 +46,7 @@ import com.velvoria.android.common.view.shape.ShapeLinearLayout;
  * Binds the phone screen: eight observable fields of LoginPhoneVM, two edit texts with two-way
  * text, a check box, three click targets and the included action bar.
  */
-public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements ClickListenerHandler.Listener {
+public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +56,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         sIncludes.setIncludes(0,
             new String[] {"layout_action_bar"},
             new int[] {14},
-            new int[] {DialogLayouts.LAYOUT_ACTION_BAR});
+            new int[] {DialogLayouts.layout_action_bar});
         sViewsWithIds = null;
     }
     // views
@@ -125,13 +124,13 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         this.codeEditText.setTag(null);
         this.thirdTextView.setTag(null);
         this.fourthTextView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
-        getCodeClickListener = new ClickListenerHandler(this, 2);
+        getCodeClickListener = new ClickCallback(this, 2);
         // Ids are 1 for clear, 2 for get code and 3 for login. They must match the switch in
         // _internalCallbackOnClick, not the order of creation.
-        clearClickListener = new ClickListenerHandler(this, 1);
-        loginClickListener = new ClickListenerHandler(this, 3);
+        clearClickListener = new ClickCallback(this, 1);
+        loginClickListener = new ClickCallback(this, 3);
         invalidateAll();
     }
 
@@ -162,7 +161,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (CompatConstants.FIELD_VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginPhoneVM) variable);
         }
         else {
@@ -176,7 +175,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(CompatConstants.FIELD_VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +204,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeCodeEditText(ObservableField<String> CodeEditText, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -214,7 +213,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeTypeObs(ObservableField<Integer> TypeObs, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -223,7 +222,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     private boolean onChangeActionBar(TitleBarView actionBar, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -232,7 +231,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeGetCodeTextColor(ObservableField<Integer> GetCodeTextColor, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -241,7 +240,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangePhoneEditText(ObservableField<String> PhoneEditText, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -250,7 +249,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeDeleteIcon(ObservableField<Integer> DeleteIcon, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -259,7 +258,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeGetCodeTextObs(ObservableField<String> GetCodeTextObs, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -268,7 +267,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
         return false;
     }
     public final boolean onChangeClicked(ObservableField<Boolean> Clicked, int fieldId) {
-        if (fieldId == CompatConstants.FIELD_ACTION_BAR) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -391,7 +390,7 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
                 // read viewModel.getDeleteIcon()
                 ObservableField<Integer> viewModelDeleteIcon = viewModel != null ? viewModel.getDeleteIcon() : null;
                 updateRegistration(5, viewModelDeleteIcon);
-                // Kept boxed, so a missing icon reaches setImageRes as null rather than 0.
+                // Kept boxed; a missing value unboxes to 0 (VISIBLE) below.
                 deleteIconRes = viewModelDeleteIcon != null ? viewModelDeleteIcon.get() : null;
             } else {
                 deleteIconRes = null;
@@ -474,7 +473,8 @@ public class ActivityLoginPhoneBindingImpl extends LoginPhoneBinding implements 
             this.secondTextView.setTextColor(getCodeTextColor);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ImageBindingAdapters.setImageRes(this.imageView, deleteIconRes);
+            // deleteIcon holds a visibility (View.GONE / View.VISIBLE) for the clear icon.
+            this.imageView.setVisibility(ViewDataBinding.safeUnbox(deleteIconRes));
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.codeEditText, codeText);

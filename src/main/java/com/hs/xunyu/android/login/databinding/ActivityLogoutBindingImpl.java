@@ -1,9 +1,10 @@
 package com.hs.xunyu.android.login.databinding;
 
-import resource.DialogLayouts;
+import res.BR;
+import res.DialogLayouts;
 
-import text.BackgroundBindingAdapter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ShapeBackgrounds;
 
@@ -15,11 +16,10 @@ import app.binding.view.ViewHelper;
 
 import app.binding.layout.AutoLayout;
 
-import widget.TitleBarView;
+import titlebar.TitleBarView;
 
-import app.compat.CompatConstants;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.compat.DrawableCompatRes;
 
@@ -37,16 +37,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hs.xunyu.android.login.ui.logout.LogoutViewModel;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import listener.ClickListeners;
+import callback.ClickCallback;
 
 /**
  * Binds the logout screen to a LogoutViewModel, including a title bar layout. It also handles the
  * four click listeners below, which are told apart by source id.
  */
-public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickListeners.ClickListenerHandler {
+public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -134,10 +134,10 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         this.agreementPrefixText.setTag(null);
         setRootTag(root);
         // listeners
-        logoutClickListener = new ClickListeners(this, 4);
-        selectClickListener = new ClickListeners(this, 2);
-        withDrawClickListener = new ClickListeners(this, 1);
-        xieYiClickListener = new ClickListeners(this, 3);
+        logoutClickListener = new ClickCallback(this, 4);
+        selectClickListener = new ClickCallback(this, 2);
+        withDrawClickListener = new ClickCallback(this, 1);
+        xieYiClickListener = new ClickCallback(this, 3);
         // Starts with the full-rebind bit, so the first pass sets listeners, sizes and all data.
         invalidateAll();
     }
@@ -187,7 +187,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
     public final boolean onChangeStateObs(TitleBarView StateObs, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         return false;
     }
     public final boolean onChangeBalanceObs(ObservableField BalanceObs, int fieldId) {
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         return false;
     }
     public final boolean onChangeTomorrowAccountObs(ObservableField TomorrowAccountObs, int fieldId) {
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         return false;
     }
     private boolean onChangeClickedObs(ObservableField<Boolean> ClickedObs, int fieldId) {
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
             }
@@ -235,7 +235,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         boolean variableSet = true;
         // Only the view model variable is accepted here. Any other id returns false, telling the
         // caller it was not set.
-        if (CompatConstants.viewModel
+        if (BR.viewModel
             == variableId) {
             setViewModel((LogoutViewModel) variable);
         }
@@ -251,7 +251,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
             // account and clicked state, and moves the listeners onto its fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(CompatConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -347,7 +347,7 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
             }
         }
 
-        ViewModelIsClickedDrawableTintColorOnImtvRightRes = ContextDrawables.getDrawable(this.selectImage.getContext(), ViewModelIsClickedIftclickedViewAlpha0508else1 ? DrawableCompatRes.login_icon_on : DrawableCompatRes.login_icon_off);
+        ViewModelIsClickedDrawableTintColorOnImtvRightRes = AppCompatResources.getDrawable(this.selectImage.getContext(), ViewModelIsClickedIftclickedViewAlpha0508else1 ? DrawableCompatRes.login_icon_on : DrawableCompatRes.login_icon_off);
             }
 
 
@@ -361,43 +361,43 @@ public class ActivityLogoutBindingImpl extends LogoutBinding implements ClickLis
         // The listeners read this.viewModel at click time, so they keep working after the model is
         // swapped.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewHelper.setOnClick(this.logoutButton, logoutClickListener);
-            AutoLayout.applyDimensions(this.logoutButton, 0, 88, 0, 0, 0, 0, 0, 0, 16, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
-            AutoLayout.applyDimensions(this.arrowImage, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            AutoLayout.applyDimensions(this.noticeTitleText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.noticeSecondText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.noticeThirdText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.noticeFourthText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.balanceLabelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.balanceText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            AutoLayout.applyDimensions(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            AutoLayout.applyDimensions(this.tomorrowAccountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ViewHelper.setOnClick(this.agreementText, xieYiClickListener);
-            AutoLayout.applyDimensions(this.agreementText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
-            AutoLayout.applyDimensions(this.hintText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ViewHelper.setOnClick(this.selectImage, selectClickListener);
-            AutoLayout.applyDimensions(this.selectImage, 68, 68, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 16, 0, 0, 0, 20, 0, 0, 0, 0);
-            AutoLayout.applyDimensions(this.titleText, 0, 0, 0, 0, 0, 0, 0, 48, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
-            AutoLayout.applyDimensions(this.subtitleText, 0, 0, 0, 0, 0, 0, 0, 96, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
-            AutoLayout.applyDimensions(this.noticeFirstText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ViewHelper.setOnClick(this.withdrawLayout, withDrawClickListener);
-            AutoLayout.applyDimensions(this.withdrawLayout, 0, 64, 0, 0, 0, 0, 0, 26, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            AutoLayout.applyDimensions(this.tomorrowAccountLayout, 0, 64, 0, 0, 0, 0, 0, 26, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            AutoLayout.applyDimensions(this.agreementPrefixText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.logoutButton, logoutClickListener);
+            AutoLayout.applyLayoutParams(this.logoutButton, 0, 88, 0, 0, 0, 0, 0, 0, 16, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+            AutoLayout.applyLayoutParams(this.arrowImage, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            AutoLayout.applyLayoutParams(this.noticeTitleText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.noticeSecondText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.noticeThirdText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.noticeFourthText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.balanceLabelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.balanceText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            AutoLayout.applyLayoutParams(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            AutoLayout.applyLayoutParams(this.tomorrowAccountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.agreementText, xieYiClickListener);
+            AutoLayout.applyLayoutParams(this.agreementText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
+            AutoLayout.applyLayoutParams(this.hintText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.selectImage, selectClickListener);
+            AutoLayout.applyLayoutParams(this.selectImage, 68, 68, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 16, 0, 0, 0, 20, 0, 0, 0, 0);
+            AutoLayout.applyLayoutParams(this.titleText, 0, 0, 0, 0, 0, 0, 0, 48, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
+            AutoLayout.applyLayoutParams(this.subtitleText, 0, 0, 0, 0, 0, 0, 0, 96, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
+            AutoLayout.applyLayoutParams(this.noticeFirstText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.withdrawLayout, withDrawClickListener);
+            AutoLayout.applyLayoutParams(this.withdrawLayout, 0, 64, 0, 0, 0, 0, 0, 26, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            AutoLayout.applyLayoutParams(this.tomorrowAccountLayout, 0, 64, 0, 0, 0, 0, 0, 26, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            AutoLayout.applyLayoutParams(this.agreementPrefixText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The clicked flag is passed along with the colors, so the button's shape follows the
             // clicked state.
-            ShapeBackgrounds.applyShape(this.logoutButton, 2, 0, 0, 0, 0, 0, ViewModelIsClickedDRAWABLETINTCOLOROnImtvRightColor, 0, ViewModelIsClickedONImtvRightColor, 0, ViewModelIsClickedSolidColor, 0, ViewModelIsClickedIftclickedViewAlpha0508else1, 0, 0.0f);
-            BackgroundBindingAdapter.setBackground(this.selectImage, ViewModelIsClickedDrawableTintColorOnImtvRightRes);
+            ShapeBackgrounds.applyShapeBackground(this.logoutButton, 2, 0, 0, 0, 0, 0, ViewModelIsClickedDRAWABLETINTCOLOROnImtvRightColor, 0, ViewModelIsClickedONImtvRightColor, 0, ViewModelIsClickedSolidColor, 0, ViewModelIsClickedIftclickedViewAlpha0508else1, 0, 0.0f);
+            ViewBindingAdapter.setBackground(this.selectImage, ViewModelIsClickedDrawableTintColorOnImtvRightRes);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // With no model, or an unset balance field, the text is set to null.
-            TextBindingAdapter.setText(this.balanceText, ViewModelBalanceObsEt);
+            TextViewBindingAdapter.setText(this.balanceText, ViewModelBalanceObsEt);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.tomorrowAccountText, ViewModelTomorrowAccountObsEt);
+            TextViewBindingAdapter.setText(this.tomorrowAccountText, ViewModelTomorrowAccountObsEt);
         }
         // Runs the title bar's pending bindings after this layout's own.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.xunyu.android.login.ui.weixincallback.WeiXinCallbackViewModel;
 
-import app.compat.CompatConstants;
+import res.BR;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a WeiXinCallbackViewModel for a layout with only a root view. No view takes data from the
@@ -67,7 +67,7 @@ public class ActivityUiWeixincallbackBindingImpl extends WeiXinCallbackBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (CompatConstants.viewModel
+        if (BR.viewModel
             == variableId) {
             setViewModel((WeiXinCallbackViewModel) variable);
         }

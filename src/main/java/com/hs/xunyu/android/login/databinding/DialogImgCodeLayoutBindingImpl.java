@@ -2,7 +2,7 @@ package com.hs.xunyu.android.login.databinding;
 
 import app.binding.layout.ImageLoader;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ShapeBackgrounds;
 
@@ -14,7 +14,7 @@ import app.binding.view.ViewHelper;
 
 import app.binding.layout.AutoLayout;
 
-import app.compat.CompatConstants;
+import res.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,16 +32,16 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.login.entity.ImgCodeBean;
 import com.hs.xunyu.android.login.ui.loginphone.ImgCodeDialogVM;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import listener.ClickListeners;
+import callback.ClickCallback;
 
 /**
  * Binds the image-code dialog to an ImgCodeDialogVM. It shows the image from mImgCodeBean, keeps
  * codeEditText and the edit text in sync both ways, and routes two clicks.
  */
-public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding implements ClickListeners.ClickListenerHandler {
+public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -85,8 +85,8 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
         this.secondTextView.setTag(null);
         setRootTag(root);
         // listeners
-        refreshImgClickListener = new ClickListeners(this, 1);
-        getCodeClickListener = new ClickListeners(this, 2);
+        refreshImgClickListener = new ClickCallback(this, 1);
+        getCodeClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
     }
 
     public final boolean onChangeImgCodeBean(ObservableField ImgCodeBean, int fieldId) {
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
         return false;
     }
     private boolean onChangeCodeEditText(ObservableField<String> CodeEditText, int fieldId) {
-        if (fieldId == CompatConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (CompatConstants.viewModel
+        if (BR.viewModel
             == variableId) {
             setViewModel((ImgCodeDialogVM) variable);
         }
@@ -159,7 +159,7 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
             // both registrations onto its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(CompatConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -239,26 +239,26 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ShapeBackgrounds.applyShape(this.firstTextView, 2, 0, 0, 0, 0, 0, ViewModelCodeEditTextCOLORIMGCODEDESC, 0, ViewModelCodeEditTextCOLORCGED1E3C, 0, 0, 0, true, 0, 0.0f);
-            AutoLayout.applyDimensions(this.firstTextView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
-            AutoLayout.applyDimensions(this.editText, 388, 96, 0, 0, 0, 0, 0, 36, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ShapeBackgrounds.applyShape(this.editText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, ViewModelCodeEditTextCOLORTVDIMMED, 1.0f);
+            ShapeBackgrounds.applyShapeBackground(this.firstTextView, 2, 0, 0, 0, 0, 0, ViewModelCodeEditTextCOLORIMGCODEDESC, 0, ViewModelCodeEditTextCOLORCGED1E3C, 0, 0, 0, true, 0, 0.0f);
+            AutoLayout.applyLayoutParams(this.firstTextView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+            AutoLayout.applyLayoutParams(this.editText, 388, 96, 0, 0, 0, 0, 0, 36, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            ShapeBackgrounds.applyShapeBackground(this.editText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, ViewModelCodeEditTextCOLORTVDIMMED, 1.0f);
             // The watcher is attached only on full rebind. It pushes typed text into
             // viewModel.codeEditText.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, codeEditTextListener);
-            AutoLayout.applyDimensions(this.imageView, 160, 96, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShape(this.imageView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, ViewModelCodeEditTextCOLORVIEWDIMMED, 0, false, 0, 0.0f);
-            AutoLayout.applyDimensions(this.rootLayout, 660, 424, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ViewHelper.setOnClick(this.imgCodeHintText, refreshImgClickListener);
-            AutoLayout.applyDimensions(this.imgCodeHintText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
-            AutoLayout.applyDimensions(this.imgCodeContainer, 0, 80, 0, 0, 0, 0, 0, 0, 48, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ViewHelper.setOnClick(this.imgCodeText, getCodeClickListener);
-            ShapeBackgrounds.applyShape(this.imgCodeText, 2, 0, 0, 0, 0, 0, ViewModelCodeEditTextButtonStartColor, 0, ViewModelCodeEditTextButtonEndColor, 0, 0, 0, true, 0, 0.0f);
-            AutoLayout.applyDimensions(this.imgCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
-            AutoLayout.applyDimensions(this.secondTextView, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, codeEditTextListener);
+            AutoLayout.applyLayoutParams(this.imageView, 160, 96, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            ShapeBackgrounds.applyShapeBackground(this.imageView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, ViewModelCodeEditTextCOLORVIEWDIMMED, 0, false, 0, 0.0f);
+            AutoLayout.applyLayoutParams(this.rootLayout, 660, 424, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.imgCodeHintText, refreshImgClickListener);
+            AutoLayout.applyLayoutParams(this.imgCodeHintText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
+            AutoLayout.applyLayoutParams(this.imgCodeContainer, 0, 80, 0, 0, 0, 0, 0, 0, 48, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            ViewHelper.setDebouncedClickListener(this.imgCodeText, getCodeClickListener);
+            ShapeBackgrounds.applyShapeBackground(this.imgCodeText, 2, 0, 0, 0, 0, 0, ViewModelCodeEditTextButtonStartColor, 0, ViewModelCodeEditTextButtonEndColor, 0, 0, 0, true, 0, 0.0f);
+            AutoLayout.applyLayoutParams(this.imgCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+            AutoLayout.applyLayoutParams(this.secondTextView, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.editText, ViewModelCodeEditTextEt);
+            TextViewBindingAdapter.setText(this.editText, ViewModelCodeEditTextEt);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageLoader.loadImageSimple(this.imageView, ViewModelImgCodeBeanBase64Img);
@@ -310,7 +310,7 @@ public class DialogImgCodeLayoutBindingImpl extends ImgCodeDialogBinding impleme
 
             // The text is read first. With no model, or no codeEditText field, the typed text is
             // stored nowhere.
-            textViewGetTextEt = TextBindingAdapter.getTextString(editText);
+            textViewGetTextEt = TextViewBindingAdapter.getTextString(editText);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

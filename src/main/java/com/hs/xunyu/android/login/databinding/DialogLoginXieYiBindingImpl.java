@@ -3,10 +3,10 @@ package com.hs.xunyu.android.login.databinding;
 import app.binding.FourTextBinding;
 import app.binding.layout.AutoLayout;
 import app.binding.view.ShapeBackgrounds;
-import style.DialogResources;
+import res.DialogResources;
 import app.compat.IdCompatRes;
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,14 +123,14 @@ public class DialogLoginXieYiBindingImpl extends FourTextBinding  {
         // Bit 0 is the only flag, so each pass restyles all six views together; a pass with flags
         // already clear changes nothing.
         if ((dirtyFlags & 0x1L) != 0) {
-                ShapeBackgrounds.setShapeBackground(this.tvLeft, 2, 0, 0, 0, 0, 0, minorStartColor, 0, minorEndColor, 0, 0, 0, true, 0, 0.0F);
-                AutoLayout.setAutoLayout(this.tvLeft, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
-                AutoLayout.setAutoLayout(this.tvContent, 0, 0, 0, 0, 0, 0, 0, 32, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-                AutoLayout.setAutoLayout(this.topLayout, 660, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0);
-                AutoLayout.setAutoLayout(this.bottomLayout, 0, 80, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-                ShapeBackgrounds.setShapeBackground(this.tvRight, 2, 0, 0, 0, 0, 0, mainStartColor, 0, mainEndColor, 0, 0, 0, true, 0, 0.0F);
-                AutoLayout.setAutoLayout(this.tvRight, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
-                AutoLayout.setAutoLayout(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+                ShapeBackgrounds.applyShapeBackground(this.tvLeft, 2, 0, 0, 0, 0, 0, minorStartColor, 0, minorEndColor, 0, 0, 0, true, 0, 0.0F);
+                AutoLayout.applyLayoutParams(this.tvLeft, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+                AutoLayout.applyLayoutParams(this.tvContent, 0, 0, 0, 0, 0, 0, 0, 32, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+                AutoLayout.applyLayoutParams(this.topLayout, 660, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0);
+                AutoLayout.applyLayoutParams(this.bottomLayout, 0, 80, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                ShapeBackgrounds.applyShapeBackground(this.tvRight, 2, 0, 0, 0, 0, 0, mainStartColor, 0, mainEndColor, 0, 0, 0, true, 0, 0.0F);
+                AutoLayout.applyLayoutParams(this.tvRight, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
+                AutoLayout.applyLayoutParams(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0);
         }
     }
 }

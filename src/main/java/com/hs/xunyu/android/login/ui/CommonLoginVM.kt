@@ -8,11 +8,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
 import app.compat.LayoutCompatRes
-import context.AppContextHolder
+import base.AppContextHolder
 import app.dialog.CommonDialog
-import resource.CommonStringRes
 import app.user.SessionManager
 
+import com.hs.xunyu.android.app.R
 import com.hs.xunyu.android.login.entity.LoginBean
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
 import com.velvoria.android.common.mvvm.CommonModel
@@ -37,7 +37,7 @@ abstract class CommonLoginVM<Event : BaseMvvmViewModel, Model : CommonModel> :
             // Both document URLs are URL-encoded so they survive as the url query parameter of the
             // deep link.
             val userAgreement =
-                String.format(AppContextHolder.instance.getContext().getString(CommonStringRes.agreement_dialog_content),
+                String.format(AppContextHolder.instance.getContext().getString(R.string.agreement_dialog_content),
                     "xunyu://common/system/webview?url=${
                         URLEncoder.encode(
                             serviceInfo?.pageDocForAgreement
@@ -50,7 +50,7 @@ abstract class CommonLoginVM<Event : BaseMvvmViewModel, Model : CommonModel> :
                     }"
                 )
             CommonDialog.Builder(ActivityUtils.getActivity(view))
-                .withCustomLayoutId(LayoutCompatRes.dialog_agreement)
+                .withCustomLayoutId(LayoutCompatRes.dialog_xie_yi)
                 .withMessage("用户协议与隐私保护")
                 .withButton2Text("本平台将严格保护你的个人信息安全")
                 .withButton1Text(userAgreement)

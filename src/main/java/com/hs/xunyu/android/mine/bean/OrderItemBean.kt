@@ -43,8 +43,8 @@ data class OrderItemBean(
                 if (!payTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "付款",
-                            tagTime = payTime
+                            name = "付款",
+                            value = payTime
                         )
                     )
                 }
@@ -53,16 +53,16 @@ data class OrderItemBean(
                 if (platformStatus == 1) {//补贴结算的状态
                     timeList.add(
                         ItemBotBean(
-                            tag = "",
-                            tagTime = "订单结算后，补贴次日到账"
+                            name = "",
+                            value = "订单结算后，补贴次日到账"
                         )
                     )
                 }
                 if (!confirmTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "收货",
-                            tagTime = confirmTime
+                            name = "收货",
+                            value = confirmTime
                         )
                     )
                 }
@@ -71,28 +71,28 @@ data class OrderItemBean(
                 if (!settleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = if (!isWeiQuan) {
+                            name = if (!isWeiQuan) {
                                 "结算"
                             } else {
                                 "到账"
                             },
-                            tagTime = settleTime
+                            value = settleTime
                         )
                     )
                 }
                 if (!refundTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "退款",
-                            tagTime = refundTime
+                            name = "退款",
+                            value = refundTime
                         )
                     )
                 }
                 if (!protectionTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "维权",
-                            tagTime = protectionTime
+                            name = "维权",
+                            value = protectionTime
                         )
                     )
                 }
@@ -102,36 +102,36 @@ data class OrderItemBean(
                 if (!payTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "付款",
-                            tagTime = payTime
+                            name = "付款",
+                            value = payTime
                         )
                     )
                 }
                 if (!confirmTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "收货",
-                            tagTime = confirmTime
+                            name = "收货",
+                            value = confirmTime
                         )
                     )
                 }
                 if (!settleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = if (!isWeiQuan) {
+                            name = if (!isWeiQuan) {
                                 "结算"
                             } else {
                                 "到账"
                             },
-                            tagTime = settleTime
+                            value = settleTime
                         )
                     )
                 }
                 if (!refundTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "退款",
-                            tagTime = refundTime
+                            name = "退款",
+                            value = refundTime
                         )
                     )
                 }
@@ -140,26 +140,26 @@ data class OrderItemBean(
                 if (!platformSettleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "到账",
-                            tagTime = platformSettleTime
+                            name = "到账",
+                            value = platformSettleTime
                         )
                     )
                 }
                 if (!protectionTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "维权",
-                            tagTime = protectionTime
+                            name = "维权",
+                            value = protectionTime
                         )
                     )
                 }
-                // The notice text goes in tagTime with an empty tag, so it renders as an untagged
+                // The notice text goes in value with an empty name, so it renders as an untagged
                 // line after the time rows.
                 if (!platformSettleNotice.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "",
-                            tagTime = platformSettleNotice
+                            name = "",
+                            value = platformSettleNotice
                         )
                     )
                 }
@@ -168,16 +168,16 @@ data class OrderItemBean(
                 if (!payTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "付款",
-                            tagTime = payTime
+                            name = "付款",
+                            value = payTime
                         )
                     )
                 }
                 if (!confirmTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "收货",
-                            tagTime = confirmTime
+                            name = "收货",
+                            value = confirmTime
                         )
                     )
                 }
@@ -186,44 +186,44 @@ data class OrderItemBean(
                 if (!settleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = if (isWeiQuan) {
+                            name = if (isWeiQuan) {
                                 "到账"
                             } else {
                                 "结算"
                             },
-                            tagTime = settleTime
+                            value = settleTime
                         )
                     )
                 }
                 if (!refundTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "退款",
-                            tagTime = refundTime
+                            name = "退款",
+                            value = refundTime
                         )
                     )
                 }
                 if (!platformSettleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "到账",
-                            tagTime = platformSettleTime
+                            name = "到账",
+                            value = platformSettleTime
                         )
                     )
                 }
                 if (!protectionTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "维权",
-                            tagTime = protectionTime
+                            name = "维权",
+                            value = protectionTime
                         )
                     )
                 }
                 if (!platformSettleNotice.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "",
-                            tagTime = platformSettleNotice
+                            name = "",
+                            value = platformSettleNotice
                         )
                     )
                 }
@@ -232,32 +232,32 @@ data class OrderItemBean(
                 if (!payTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "付款",
-                            tagTime = payTime
+                            name = "付款",
+                            value = payTime
                         )
                     )
                 }
                 if (!confirmTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "收货",
-                            tagTime = confirmTime
+                            name = "收货",
+                            value = confirmTime
                         )
                     )
                 }
                 if (!settleTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "结算",
-                            tagTime = settleTime
+                            name = "结算",
+                            value = settleTime
                         )
                     )
                 }
                 if (!refundTime.isNullOrBlank()) {
                     timeList.add(
                         ItemBotBean(
-                            tag = "退款",
-                            tagTime = refundTime
+                            name = "退款",
+                            value = refundTime
                         )
                     )
                 }

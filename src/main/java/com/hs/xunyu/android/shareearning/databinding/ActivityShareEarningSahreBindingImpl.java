@@ -1,28 +1,28 @@
 package com.hs.xunyu.android.shareearning.databinding;
 
-import actionbar.TitleBarView;
+import titlebar.TitleBarView;
 
-import adapter.BindingAdapters;
-import adapter.CommonBindingAdapters;
-import adapter.OnItemBind;
+import recycler.BindingAdapters;
+import recycler.CommonBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import databinding2.ShareEarningShareBinding;
 
-import callback.ClickListener;
+import callback.ClickCallback;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
 import app.binding.layout.ImageLoader;
 
-import layouts.DialogLayouts;
+import res.DialogLayouts;
 
 import res.BR;
 import res.ColorIds;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ShapeBackgrounds;
 import app.binding.view.ViewHelper;
@@ -52,7 +52,7 @@ import com.velvoria.android.ibase.view.ProgressFrameLayout;
  * Binds the share page to ShareEarningShareVM. Pending work is kept as bits in mDirtyFlags, listed
  * in the flag mapping at the end. Clicks arrive through ClickListener with source ids 1 to 7.
  */
-public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBinding implements ClickListener.ClickHandler {
+public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -87,7 +87,7 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
                 1,
                 new String[]{"layout_action_bar"},
                 new int[]{29},
-                new int[]{DialogLayouts.layoutActionBar});
+                new int[]{DialogLayouts.layout_action_bar});
         // No views are looked up by id; every view is found through its binding tag.
         sViewsWithIds = null;
     }
@@ -160,13 +160,13 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
         setRootTag(root);
         // These ids are the sourceId values switched on in onClickInternal; the two must stay in
         // step.
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback4 = new ClickListener(this, 4);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback5 = new ClickListener(this, 5);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback4 = new ClickCallback(this, 4);
+        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback7 = new ClickCallback(this, 7);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback5 = new ClickCallback(this, 5);
         // Schedules the first full bind, including the one-time layout block.
         invalidateAll();
     }
@@ -444,10 +444,10 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
         }
         // Runs even when the bean is null, passing null for every text and the avatar.
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, shareSharePageBeanDyCode);
-            TextBindingAdapter.setText(this.subtitleText, shareSharePageBeanShareText);
-            TextBindingAdapter.setText(this.rulesText, shareSharePageBeanUserName);
-            TextBindingAdapter.setText(this.emptyText, shareSharePageBeanFeeText);
+            TextViewBindingAdapter.setText(this.titleText, shareSharePageBeanDyCode);
+            TextViewBindingAdapter.setText(this.subtitleText, shareSharePageBeanShareText);
+            TextViewBindingAdapter.setText(this.rulesText, shareSharePageBeanUserName);
+            TextViewBindingAdapter.setText(this.emptyText, shareSharePageBeanFeeText);
             ImageLoader.loadImage(this.avatarImage, shareSharePageBeanAvatar);
         }
         if ((dirtyFlags & 0x31L) != 0L) {

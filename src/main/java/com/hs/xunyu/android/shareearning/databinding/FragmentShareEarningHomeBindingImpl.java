@@ -10,14 +10,14 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import banner.BannerBindingAdapters;
 
 import databinding2.ShareEarningHomeBinding;
 
-import callback.ClickListener;
+import callback.ClickCallback;
 
 import com.hs.xunyu.android.shareearning.bean.ShareEarningHomeBean;
 import com.hs.xunyu.android.shareearning.ui.home.ShareEarningHomeVM;
@@ -42,7 +42,7 @@ import app.binding.view.ViewHelper;
  * executeBindings runs when any of its bits is set. So 0xd means tab list, vm or full, and 0xe
  * means bean, vm or full.
  */
-public class FragmentShareEarningHomeBindingImpl extends ShareEarningHomeBinding implements ClickListener.ClickHandler {
+public class FragmentShareEarningHomeBindingImpl extends ShareEarningHomeBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -108,7 +108,7 @@ public class FragmentShareEarningHomeBindingImpl extends ShareEarningHomeBinding
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickListener(this, 1);
+        callback = new ClickCallback(this, 1);
         // Queues the first full bind. mDirtyFlags holds -1 only until this call replaces it.
         invalidateAll();
     }
@@ -320,7 +320,7 @@ public class FragmentShareEarningHomeBindingImpl extends ShareEarningHomeBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Top banners are null until the bean field holds a value.
-            BannerBindingAdapters.setBanners(this.bannerView, beanTopBannersGet, 0, 4, null);
+            BannerBindingAdapters.setBanners(this.bannerView, beanTopBannersGet, 0, 4, vm);
             ImageBindingAdapters.setHasItems(this.listView, beanMiddleBannersSizeInt0);
             BindingRecyclerViewAdapters.setAdapter(this.listView, BindingCollectionAdapters.toItemBinding(vmMiddleBannersBinding), beanMiddleBannersGet, null, null, null, null);
         }

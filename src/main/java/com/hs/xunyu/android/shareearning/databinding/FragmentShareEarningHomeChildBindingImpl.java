@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import databinding2.ShareEarningHomeChildBinding;
 
@@ -20,6 +20,7 @@ import app.binding.layout.ImageBindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import res.BR;
 import res.ids.ViewIds;
@@ -129,7 +130,7 @@ public class FragmentShareEarningHomeChildBindingImpl extends ShareEarningHomeCh
         // The adapter, item binding and merge list all come from the vm, and all stay null when no
         // vm is set.
         CommonListViewModel vm = childVM;
-        X3.b_2 vmItemBinding = null;
+        OnItemBindClass vmItemBinding = null;
         FullSpanGridHelper vmAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

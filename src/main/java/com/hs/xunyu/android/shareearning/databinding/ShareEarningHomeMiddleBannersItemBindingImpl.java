@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.shareearning.databinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding2.ShareEarningHeaderBinding;
 
-import callback.ClickListener;
+import callback.ClickCallback;
 
 import com.velvoria.android.common.mvvm.CommonViewModel;
 
@@ -27,7 +27,7 @@ import app.binding.view.ViewHelper;
  * invalidation. A vm change alone rebinds nothing, because the vm is read only when a click
  * happens.
  */
-public class ShareEarningHomeMiddleBannersItemBindingImpl extends ShareEarningHeaderBinding implements ClickListener.ClickHandler {
+public class ShareEarningHomeMiddleBannersItemBindingImpl extends ShareEarningHeaderBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class ShareEarningHomeMiddleBannersItemBindingImpl extends ShareEarningHe
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickListener(this, 1);
+        callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -3,8 +3,8 @@ package com.hs.xunyu.android.shareearning.databinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding2.ShareEarningTabBinding;
 
-import callback.ClickListener;
+import callback.ClickCallback;
 
 import com.velvoria.android.common.bean.TabCategory;
 
@@ -34,7 +34,7 @@ import app.binding.view.ViewHelper;
  * 0x16 covers the select icon (select, category, full), 0x14 covers the image (category, full),
  * and 0x19 covers the container size (list, vm, full).
  */
-public class ShareEarningShareIvItemBindingImpl extends ShareEarningTabBinding implements ClickListener.ClickHandler {
+public class ShareEarningShareIvItemBindingImpl extends ShareEarningTabBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -69,7 +69,7 @@ public class ShareEarningShareIvItemBindingImpl extends ShareEarningTabBinding i
         this.selectIcon.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickListener(this, 1);
+        callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

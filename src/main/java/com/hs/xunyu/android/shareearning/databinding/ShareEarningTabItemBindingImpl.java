@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.shareearning.databinding;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 
@@ -18,19 +18,19 @@ import com.velvoria.android.common.bean.TabCategory;
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
 
-import listener.ClickListener;
+import callback.ClickCallback;
 
 import res.ids.MiscIds;
 import res.ids.StringIds;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ViewHelper;
 
 /**
  * 分享赚钱Tab项
  */
-public class ShareEarningTabItemBindingImpl extends ShareEarningHomeTabBinding implements ClickListener.ClickHandler {
+public class ShareEarningTabItemBindingImpl extends ShareEarningHomeTabBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -61,7 +61,7 @@ public class ShareEarningTabItemBindingImpl extends ShareEarningHomeTabBinding i
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -249,7 +249,7 @@ public class ShareEarningTabItemBindingImpl extends ShareEarningHomeTabBinding i
         }
         // batch finished
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.tabTitle, title);
+            TextViewBindingAdapter.setText(this.tabTitle, title);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.tabTitle.setTextColor(TabColorRes);

@@ -17,7 +17,7 @@ import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import com.velvoria.android.ibase.uitls.download.DownloadListener
 import res.ColorRes
-import res.LayoutIds
+import res.ids.LayoutIds
 
 /**
  * Full-screen image pager with a page counter and a button that saves the current image.

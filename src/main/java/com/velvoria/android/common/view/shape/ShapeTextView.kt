@@ -2,7 +2,7 @@ package com.velvoria.android.common.view.shape
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.E_2
+import androidx.appcompat.widget.AppCompatTextView
 import res.RStyleable
 import app.shape.ShapeDrawableBuilder
 
@@ -14,7 +14,7 @@ class ShapeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : E_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     private lateinit var shape:ShapeDrawableBuilder
 
     private var selectedTextColor = 0

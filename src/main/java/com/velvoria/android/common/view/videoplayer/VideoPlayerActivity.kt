@@ -10,13 +10,13 @@ import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import com.velvoria.android.ibase.uitls.download.DownloadListener
 import app.databinding.dialog.VideoPlayerBinding
-import player.PlayerManager
-import resources.R
+import cn.jzvd.Jzvd
+import com.hs.xunyu.android.app.R
 
 @Route(path = "/common/video")
 class VideoPlayerActivity : GoTopMvvmActivity() {
     override fun getLayout(): Int {
-        return R.layout.video_player
+        return R.layout.activity_video_player
     }
 
     override fun getViewModelClass(): Class<VideoPlayerVM> {
@@ -71,15 +71,15 @@ class VideoPlayerActivity : GoTopMvvmActivity() {
     }
 
     override fun onBackPressed() {
-        // The player gets the back press first, and the activity stays open when handleBack()
+        // The player gets the back press first, and the activity stays open when backPress()
         // returns true.
-        if (PlayerManager.handleBack()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
         // All players are released on every pause, not only when the activity finishes.
-        PlayerManager.releaseAll()
+        Jzvd.releaseAllVideos()
     }
 }

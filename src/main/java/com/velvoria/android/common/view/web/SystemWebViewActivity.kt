@@ -7,7 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import app.databinding.dialog.WebViewBinding
-import resources.R
+import com.hs.xunyu.android.app.R
 
 @Route(path = "/common/system/webview")
 class SystemWebViewActivity : GoTopMvvmActivity() {
@@ -15,7 +15,7 @@ class SystemWebViewActivity : GoTopMvvmActivity() {
     var webView: WebView? = null
 
     override fun getLayout(): Int {
-        return R.layout.web_view
+        return R.layout.system_webview_activity_layout
     }
 
     override fun getViewModelClass(): Class<WebViewViewModel> {
@@ -61,7 +61,7 @@ class SystemWebViewActivity : GoTopMvvmActivity() {
         super.onStart()
         // Routed through onBackPressed so the button walks page history before closing. It is
         // re-set on every start.
-        findViewById<View>(R.id.back_button).setOnClickListener {
+        findViewById<View>(R.id.back_button)?.setOnClickListener {
             onBackPressed()
         }
     }

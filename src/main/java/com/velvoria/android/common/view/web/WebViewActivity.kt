@@ -38,12 +38,12 @@ import com.tencent.smtt.sdk.WebViewClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import events.EventKeys
-import events.GlobalEventKeys
+import event.EventKeys
+import event.EventKeys as GlobalEventKeys
 import app.network.NetworkParams
 import res.IdRes
-import res.LayoutIds
-import theme.ColorIds
+import res.ids.LayoutIds
+import res.ColorIds
 import app.user.SessionManager
 
 import wendu.dsbridge.CompletionHandler
@@ -98,7 +98,7 @@ open class WebViewActivity : GoTopMvvmActivity() {
     }
     override fun onStart() {
         super.onStart()
-        findViewById<View>(IdRes.actionBarBack).setOnClickListener { onBackPressed() }
+        findViewById<View>(IdRes.actionBarBack)?.setOnClickListener { onBackPressed() }
     }
 
     override fun onResume() {
@@ -118,7 +118,7 @@ open class WebViewActivity : GoTopMvvmActivity() {
     override fun onDestroy() {
         super.onDestroy()
         webView?.destroy()
-        webView?.G(null)
+        webView?.removeJavascriptObject(null)
     }
 
     override fun onBackPressed() {
@@ -139,10 +139,10 @@ open class WebViewActivity : GoTopMvvmActivity() {
 
     override fun initLiveData() {
         LiveEventBus.get(GlobalEventKeys.loginSuccess(), Boolean::class.java).observe(this) {
-            completionHandler?.a(SessionManager.getLoginToken())
+            completionHandler?.complete(SessionManager.getLoginToken())
         }
         LiveEventBus.get(EventKeys.merchantTransfer(), String::class.java).observe(this) {
-            merchantTransferHandler?.a(it)
+            merchantTransferHandler?.complete(it)
             merchantTransferHandler = null
         }
     }
@@ -160,7 +160,7 @@ open class WebViewActivity : GoTopMvvmActivity() {
             val newUrl = addSystemParams(url)
             if (url?.startsWith("xunyu") == true) {
                 //这里处理公共功能
-                JumpUtils.openRoute(this@WebViewActivity, url)
+                JumpUtils.handleUrl(this@WebViewActivity, url)
                 return true
             }
             if (url?.contains("weixin://") == true || url?.contains("alipays://") == true || url?.contains(
@@ -239,8 +239,8 @@ open class WebViewActivity : GoTopMvvmActivity() {
                     Manifest.permission.MODIFY_AUDIO_SETTINGS
                 ),
                 "请在设置中开启权限",
-                requestCode = 100,
-                fuc = {
+                type = 100,
+                callback = {
                     request.grant(request.resources)
                 })
         }
@@ -350,7 +350,7 @@ open class WebViewActivity : GoTopMvvmActivity() {
                 result = ""
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                completionHandler?.a(result)
+                completionHandler?.complete(result)
             }
             val error_msg = data?.extras?.getString("error_msg")
             Logger.logInfo("pay_error_msg", error_msg ?: "")
@@ -386,7 +386,7 @@ open class WebViewActivity : GoTopMvvmActivity() {
         var oldUrl: String? = originUrl
         oldUrl = if (oldUrl != null && oldUrl.contains("?")) "$oldUrl&topMargin=${DisplayUtils.pxToDp(DisplayUtils.getStatusBarHeight())}" else "$oldUrl?topMargin=${DisplayUtils.pxToDp(DisplayUtils.getStatusBarHeight())}"
         return if (originUrl != null && isAddSystemParams) {
-            NetworkParams.addCommonParams(oldUrl, true)
+            NetworkParams.buildUrl(oldUrl, false)
         } else {
             oldUrl
         }

@@ -7,10 +7,10 @@ import com.velvoria.android.common.bean.DateTabBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
-import binding.BR as ChannelBR
-import resource.BR
-import resource.R
-import V3.k_2
+import res.BR as ChannelBR
+import res.BR
+import com.hs.xunyu.android.app.R
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 abstract class DateTabVm<Event : LoadMoreNotifier, Model : CommonModel> :
     CommonListViewModel<Event, Model>() {
@@ -44,22 +44,21 @@ abstract class DateTabVm<Event : LoadMoreNotifier, Model : CommonModel> :
     }
 
     /**
-     * Date rows take their ids from resource.BR and channel rows from binding.BR. Both pass the
-     * row position and this view model.
+     * Both row kinds pass the row position and this view model.
      */
-    var dateTabBinding: k_2<DateTabBean> =
-        k_2<DateTabBean> { itemBinding, position, _ ->
-            itemBinding.c()
-                .g(BR.dateItem, R.layout.promote_item_date)
-                .b(BR.itemPosition, position)
-                .b(BR.itemViewModel, this@DateTabVm)
+    var dateTabBinding: OnItemBind<DateTabBean> =
+        OnItemBind<DateTabBean> { itemBinding, position, _ ->
+            itemBinding.clearExtras()
+                .set(BR.dateItem, R.layout.item_data_tab)
+                .bindExtra(BR.itemPosition, position)
+                .bindExtra(BR.itemViewModel, this@DateTabVm)
         }
 
-    var channelTabBinding: k_2<ChannelTabBean> =
-        k_2<ChannelTabBean> { itemBinding, position, _ ->
-            itemBinding.c()
-                .g(ChannelBR.channelItem, R.layout.promote_item_source)
-                .b(ChannelBR.itemViewModel, this@DateTabVm)
-                .b(ChannelBR.itemPosition, position)
+    var channelTabBinding: OnItemBind<ChannelTabBean> =
+        OnItemBind<ChannelTabBean> { itemBinding, position, _ ->
+            itemBinding.clearExtras()
+                .set(ChannelBR.channelItem, R.layout.item_channel_tab)
+                .bindExtra(ChannelBR.itemViewModel, this@DateTabVm)
+                .bindExtra(ChannelBR.itemPosition, position)
         }
 }

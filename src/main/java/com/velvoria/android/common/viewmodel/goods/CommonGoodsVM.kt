@@ -15,7 +15,7 @@ abstract class CommonGoodsVM<Event : LoadMoreNotifier, Model : CommonModel> :
      * Opens the goods detail route with the item's id and itemId under those bundle keys.
      */
     open fun onGoodsItemClick(view: View, item: GoodsBean) {
-        JumpUtils.navigate("/goods/goodsDetail",
+        JumpUtils.openUrlWithBundle("/goods/goodsDetail",
             bundleOf("id" to item.id, "itemId" to item.itemId))
     }
 

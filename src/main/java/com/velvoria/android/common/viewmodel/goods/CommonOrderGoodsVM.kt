@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
-import resource.R
+import com.hs.xunyu.android.app.R
 
 abstract class CommonOrderGoodsVM<Event : LoadMoreNotifier, Model : CommonModel> :
         CommonGoodsVM<Event, Model>() {

@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.uitls.download
 
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -26,7 +26,7 @@ object DownLoadAndroidQUtils {
         // GlobalScope is not tied to any lifecycle, so the download keeps running after the caller
         // is gone.
         GlobalScope.launch(Dispatchers.IO) {
-            download2(
+            download(
                 fileUrl,
                 object : ContextUriProvider() {
                     override fun getContext(): Context {
@@ -166,7 +166,7 @@ object DownLoadAndroidQUtils {
         displayName: String,
         callback: (Uri) -> Unit
     ) {
-        download2(fileUrl, object : ContextUriProvider() {
+        download(fileUrl, object : ContextUriProvider() {
             override fun getContext(): Context {
                 return AppContextHolder.instance.getContext()
             }

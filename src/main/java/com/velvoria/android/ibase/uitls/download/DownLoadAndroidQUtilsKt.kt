@@ -75,7 +75,7 @@ fun download(url: String, build: ContextUriProvider): Flow<DownloadState> = flow
             sum += length
             // Progress is bytes so far over contentLength, e.g. 4096 of 16384 gives 0.25. total is
             // -1 when the server sends no length.
-            emit(DownloadState.DownloadProgress(sum, total, sum.toFloat() / total))
+            emit(DownloadState.DownloadProgress(sum.toLong(), total, sum.toFloat() / total))
         }
 
         bufferedInput.close()

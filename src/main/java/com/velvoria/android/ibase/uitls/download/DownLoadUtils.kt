@@ -32,9 +32,9 @@ abstract class DownLoadUtils {
             // timestamp, so a match needs a caller-supplied name or type 3.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 检查文件是否已存在
-                val uri = MediaStoreUtil.instance.findImageUri(displayName)
+                val uri = MediaStoreUtil.findImageUri(displayName)
                 if (uri != null) {
-                    val existingUri = MediaStoreUtil.instance.findImageUri(displayName)
+                    val existingUri = MediaStoreUtil.findImageUri(displayName)
                     if (existingUri != null) {
                         listener?.onSuccess(existingUri)
                     }
@@ -42,7 +42,7 @@ abstract class DownLoadUtils {
                 }
                 DownLoadAndroidQUtils.downLoadFile(url, displayName, listener)
             } else {
-                DownloadAndroidOldUtils.downloadFile(activity, url, type, listener)
+                DownloadAndroidOldUtils.download(activity, url, type, listener)
             }
         }
 
@@ -60,9 +60,9 @@ abstract class DownLoadUtils {
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android Q 及以上版本
-                DownLoadAndroidQUtils.downLoadFilesByType(url, type, callback, progress)
+                DownLoadAndroidQUtils.downLoadFile(url, type, callback, progress)
             } else {
-                DownloadAndroidOldUtils.downloadFiles(activity, url, type, { callback(it) }, { progress(it) })
+                DownloadAndroidOldUtils.downloadListByType(activity, url, type, { callback(ArrayList(it.orEmpty().filterNotNull())) }, { progress(it) })
             }
         }
 
@@ -71,15 +71,15 @@ abstract class DownLoadUtils {
          */
         fun downloadImageAndVideo(
             activity: Activity?,
-            url: List<String>,
+            url: List<DownloadBean>,
             progress: (Int) -> Unit,
             callback: (ArrayList<Uri>) -> Unit
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android Q 及以上版本
-                DownLoadAndroidQUtils.downLoadFiles(url, callback, progress)
+                DownLoadAndroidQUtils.downLoadFile(url, callback, progress)
             } else {
-                DownloadAndroidOldUtils.downloadImageAndVideo(activity, url, { callback(it) }, { progress(it) })
+                DownloadAndroidOldUtils.downloadBeanList(activity, url, { callback(ArrayList(it.orEmpty().filterNotNull())) }, { progress(it) })
             }
         }
 

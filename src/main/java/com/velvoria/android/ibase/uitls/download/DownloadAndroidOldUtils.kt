@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.uitls.download
 
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import app.fileprovider.FileProviderConfig
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
@@ -11,7 +11,8 @@ import com.velvoria.android.ibase.uitls.FileNameUtils
 import com.velvoria.android.ibase.uitls.Logger
 import com.velvoria.android.ibase.uitls.PermissionUtils
 import com.velvoria.android.ibase.uitls.RomUtils
-import h2.g_2
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -149,33 +150,33 @@ abstract class DownloadAndroidOldUtils {
             private val listener: DownloadListener?,
             private val type: Int,
             private val ref: Ref.LongRef
-        ) : p2.b_2() {
-            override fun a(task: DownloadTask) {
+        ) : DownloadListener4WithSpeed() {
+            override fun taskStart(task: DownloadTask) {
 
             }
 
-            override fun k(
+            override fun infoReady(
                 task: DownloadTask,
                 info: BreakpointInfo,
                 fromBreakpoint: Boolean,
                 model: Listener4SpeedAssistExtend.Listener4SpeedModel
             ) {
-                // ref.element holds the value of info.j() divided by 100 with integer division, so
-                // q can turn offset into a percentage. For example, info.j() = 5,000,000 gives
+                // ref.element holds the value of info.totalLength divided by 100 with integer division, so
+                // q can turn offset into a percentage. For example, info.totalLength = 5,000,000 gives
                 // 50,000, and an offset of 2,500,000 is then reported as 50.
-                ref.element = info.j() / 100
-                Logger.logInfo("DownLoadUtils_infoReady", "${info.j()}")
+                ref.element = info.totalLength / 100
+                Logger.logInfo("DownLoadUtils_infoReady", "${info.totalLength}")
             }
 
-            override fun u(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
+            override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
                 try {
-                    // If task.l() already exists when the connection starts, the listener gets its
+                    // If task.file already exists when the connection starts, the listener gets its
                     // uri here. h can call onSuccess again for the same task, so the listener may
                     // receive it more than once.
                     task?.let { task ->
-                        if (task.l() != null && task.l()?.exists() == true) {
+                        if (task.file != null && task.file?.exists() == true) {
                             if (listener != null) {
-                                task.l()?.let {
+                                task.file?.let {
                                     getMediaUri(
                                         it,
                                         type
@@ -190,7 +191,7 @@ abstract class DownloadAndroidOldUtils {
                     Logger.logInfo("DownLoadUtils_connectStart", e.message)
                 }
             }
-            override fun q(task: DownloadTask, offset: Long, taskSpeed: g_2) {
+            override fun progress(task: DownloadTask, offset: Long, taskSpeed: SpeedCalculator) {
                 try {
                     if (listener != null) {
                         // The percentage comes from integer division by the ref set in k. The
@@ -203,13 +204,13 @@ abstract class DownloadAndroidOldUtils {
 
                 }
             }
-            override fun r(task: DownloadTask, blockIndex: Int, offset: Long, blockSpeed: g_2) {
+            override fun progressBlock(task: DownloadTask, blockIndex: Int, offset: Long, blockSpeed: SpeedCalculator) {
                 Logger.logInfo(
                     "DownLoadUtils_progressBlock", "${Thread.currentThread().name}"
                 )
             }
 
-            override fun o(
+            override fun connectEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 contentLength: Int,
@@ -218,30 +219,30 @@ abstract class DownloadAndroidOldUtils {
 
             }
 
-            override fun h(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: g_2) {
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 try {
                     if (listener != null) {
                         // These early returns leave the whole try block, so they also skip the
                         // media scan below.
-                        val file = task.l() ?: return
+                        val file = task.file ?: return
                         val uri = getMediaUri(file, type) ?: return
                         listener.onSuccess(uri)
                     }
                     // Only images (1) and videos (2) are announced to the media scanner. Other
                     // types are left as plain files.
                     if (type == 1 || type == 2) {
-                        scanFile(Uri.fromFile(task.l()))
+                        scanFile(Uri.fromFile(task.file))
                     }
                 } catch (e: Throwable) {
                     Logger.logInfo("DownLoadUtils_taskEnd", e.message)
                 }
             }
 
-            override fun f(
+            override fun blockEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 info: BlockInfo?,
-                blockSpeed: g_2
+                blockSpeed: SpeedCalculator
             ) {
 
             }
@@ -345,7 +346,7 @@ abstract class DownloadAndroidOldUtils {
             // under ExampleApp/file.
             val parent = when (type) {
                 1, 2 -> {
-                    if (RomUtils.isVivo()) {
+                    if (RomUtils.isVivo) {
                         File(Environment.getExternalStorageDirectory().getPath() + "/相机/")
                     } else {
                         File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/")
@@ -361,16 +362,16 @@ abstract class DownloadAndroidOldUtils {
             if (getFileName(url, type) != "-1") {
                 builder.setFilename(getFileName(url, type))
             }
-            val task = builder.d(30)
-                    .b(true)
-                    .e(true)
+            val task = builder.setMinIntervalMillisCallbackProcess(30)
+                    .setPassIfAlreadyCompleted(true)
+                    .setAutoCallbackToUIThread(true)
                     .build()
             try {
-                // If task.l() already exists, its uri is reported and the method returns without
+                // If task.file already exists, its uri is reported and the method returns without
                 // starting a download.
-                if (task.l() != null && task.l()?.exists() == true) {
+                if (task.file != null && task.file?.exists() == true) {
                     if (listener != null) {
-                        task.l()?.let {
+                        task.file?.let {
                             getMediaUri(
                                 it,
                                 type
@@ -387,7 +388,7 @@ abstract class DownloadAndroidOldUtils {
             // Each download gets a fresh LongRef, so the ref stays per task and is shared only by
             // that task's listener callbacks.
             val ref = Ref.LongRef()
-            task.j(DownloadUriListener(listener,type, ref))
+            task.enqueue(DownloadUriListener(listener,type, ref))
         }
 
 
@@ -400,28 +401,28 @@ abstract class DownloadAndroidOldUtils {
             private val callback: (file: File) -> Unit,
             private val type: Int,
             private val ref: Ref.LongRef
-        ) : p2.b_2() {
-            override fun a(task: DownloadTask) {
+        ) : DownloadListener4WithSpeed() {
+            override fun taskStart(task: DownloadTask) {
 
             }
 
-            override fun k(
+            override fun infoReady(
                 task: DownloadTask,
                 info: BreakpointInfo,
                 fromBreakpoint: Boolean,
                 model: Listener4SpeedAssistExtend.Listener4SpeedModel
             ) {
-                ref.element = info.j() / 100
-                Logger.logInfo("DownLoadUtils_infoReady", "${info.j()}")
+                ref.element = info.totalLength / 100
+                Logger.logInfo("DownLoadUtils_infoReady", "${info.totalLength}")
             }
 
-            override fun u(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
+            override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
                 try {
                     // The callback can fire here and again from h for the same task, so callers
                     // may see one file twice.
                     task?.let { task ->
-                        if (task.l() != null && task.l()?.exists() == true) {
-                            task.l()?.let {
+                        if (task.file != null && task.file?.exists() == true) {
+                            task.file?.let {
                                 callback.invoke(it)
                             }
                         }
@@ -431,7 +432,7 @@ abstract class DownloadAndroidOldUtils {
                 }
             }
 
-            override fun q(task: DownloadTask, offset: Long, taskSpeed: g_2) {
+            override fun progress(task: DownloadTask, offset: Long, taskSpeed: SpeedCalculator) {
                 try {
                     Logger.logInfo("DownLoadUtils_progress", "${offset.div(ref.element)}")
                 } catch (e: Throwable) {
@@ -439,13 +440,13 @@ abstract class DownloadAndroidOldUtils {
                 }
             }
 
-            override fun r(task: DownloadTask, blockIndex: Int, offset: Long, blockSpeed: g_2) {
+            override fun progressBlock(task: DownloadTask, blockIndex: Int, offset: Long, blockSpeed: SpeedCalculator) {
                 Logger.logInfo(
                     "DownLoadUtils_progressBlock", "${Thread.currentThread().name}"
                 )
             }
 
-            override fun o(
+            override fun connectEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 contentLength: Int,
@@ -453,25 +454,25 @@ abstract class DownloadAndroidOldUtils {
             ) {
             }
 
-            override fun h(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: g_2) {
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 try {
-                    val file = task.l() ?: return
-                    // The cause is not inspected. Any end with a non-null task.l() invokes the
+                    val file = task.file ?: return
+                    // The cause is not inspected. Any end with a non-null task.file invokes the
                     // callback.
                     callback.invoke(file)
                     if (type == 1 || type == 2) {
-                        scanFile(Uri.fromFile(task.l()))
+                        scanFile(Uri.fromFile(task.file))
                     }
                 } catch (e: Throwable) {
                     Logger.logInfo("DownLoadUtils_taskEnd", e.message)
                 }
             }
 
-            override fun f(
+            override fun blockEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 info: BlockInfo?,
-                blockSpeed: g_2
+                blockSpeed: SpeedCalculator
             ) {
 
             }
@@ -482,7 +483,7 @@ abstract class DownloadAndroidOldUtils {
         private fun downloadFileWithCallback(url: String, type: Int, callback: (file: File) -> Unit) {
             val parent = when (type) {
                 1, 2 -> {
-                    if (RomUtils.isVivo()) {
+                    if (RomUtils.isVivo) {
                         File(Environment.getExternalStorageDirectory().getPath() + "/相机/")
                     } else {
                         File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/")
@@ -496,14 +497,14 @@ abstract class DownloadAndroidOldUtils {
             if (getFileName(url, type) != "-1") {
                 builder.setFilename(getFileName(url, type))
             }
-            val task = builder.d(30)
-                    .e(true)
+            val task = builder.setMinIntervalMillisCallbackProcess(30)
+                    .setAutoCallbackToUIThread(true)
                     .build()
             try {
                 // When the file already exists, the callback runs right away on the calling
                 // coroutine's thread, and no listener is attached.
-                if (task.l() != null && task.l()?.exists() == true) {
-                        task.l()?.let {
+                if (task.file != null && task.file?.exists() == true) {
+                        task.file?.let {
                             callback.invoke(it)
                         }
                     return
@@ -512,7 +513,7 @@ abstract class DownloadAndroidOldUtils {
                 Logger.logInfo("DownLoadUtils_download", e.message)
             }
             val ref = Ref.LongRef()
-            task.k(DownloadFileListener(callback, type, ref))
+            task.execute(DownloadFileListener(callback, type, ref))
         }
 
         /**

@@ -8,5 +8,5 @@ interface DownloadListener {
     /**
      * The uri may be null, so listeners must handle success without a location.
      */
-    fun onSuccess(uri: Uri?)
+    fun onSuccess(uri: Uri)
 }

@@ -5,7 +5,7 @@ import android.text.Spanned
 import com.hs.xunyu.android.app.R
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import core.AppContextHolder
+import base.AppContextHolder
 import app.user.SessionManager
 import java.net.URLEncoder
 

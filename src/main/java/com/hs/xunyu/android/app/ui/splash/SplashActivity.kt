@@ -9,7 +9,7 @@ import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.MkvUtil
 import com.velvoria.android.ibase.uitls.NotificationPermissionUtils
-import core.DialogResources
+import res.DialogResources
 import app.dialog.CommonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +23,7 @@ class SplashActivity : GoTopMvvmActivity() {
      * Finishing keeps back navigation from returning to the splash screen.
      */
     private fun jumpToMainAndFinish() {
-        JumpUtils.jumpTo("/index/tabbar")
+        JumpUtils.openUrl("/index/tabbar")
         finish()
     }
 
@@ -53,7 +53,7 @@ class SplashActivity : GoTopMvvmActivity() {
     override fun afterOnCreate() {
         super.afterOnCreate()
         splashActivity = this
-        AppCommonApplication.isPrivacyAgreed = true
+        AppCommonApplication.privacyAgreed = MkvUtil.getBoolean("is_agree_pri", false)
     }
 
     /**
@@ -62,11 +62,11 @@ class SplashActivity : GoTopMvvmActivity() {
      */
     private fun setContinueDialog() {
         CommonDialog.Builder(this)
-            .withTitle("你需要同意本隐私权政策\n才能使用寻鱼优选完整功能")
+            .withButton1Text("你需要同意本隐私权政策\n才能使用寻鱼优选完整功能")
             .withMessage("若您不同意本隐私权政策，很遗憾我们将无法为您提供完整的服务。")
             .withStyleType(3)
             .withTopText("仍不同意") {
-                JumpUtils.jumpTo("/index/tabbar")
+                JumpUtils.openUrl("/index/tabbar")
                 finish()
             }
             .withBottomText("查看协议") { setPrivacyDialog() }
@@ -80,7 +80,7 @@ class SplashActivity : GoTopMvvmActivity() {
     fun setPrivacyDialog() {
         CommonDialog.Builder(this)
             .withWidthRatio(0.0)
-            .withCustomLayoutId(R.layout.dialog_privacy_agreement)
+            .withCustomLayoutId(R.layout.dialog_privacy)
             .withViewModel(PrivacyAgreementDialogVM::class.java)
             .withCanceledOnTouchOutside(false)
             .withCancelable(false)
@@ -90,10 +90,11 @@ class SplashActivity : GoTopMvvmActivity() {
             .withBottomClickListener {
                 // The flag is stored first so SplashVM skips the dialog on later launches.
                 MkvUtil.putBoolean("is_agree_pri", true)
+                AppCommonApplication.privacyAgreed = true
                 // This runs off the main thread and is not awaited, so navigation can happen
                 // before it finishes.
                 GlobalScope.launch(Dispatchers.Default) {
-                    CustomApplication.getInstance().initAfterAgreement()
+                    CustomApplication.getApplication().initAfterAgreement()
                 }
                 requestNotificationPermissionThenJump()
             }

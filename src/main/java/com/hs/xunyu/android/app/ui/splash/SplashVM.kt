@@ -9,6 +9,7 @@ import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.MkvUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.user.SessionManager
 
 class SplashVM : CommonViewModel<SplashViewModelEvent, SplashViewModel>() {
@@ -48,9 +49,9 @@ class SplashVM : CommonViewModel<SplashViewModelEvent, SplashViewModel>() {
         val isAgreePri = MkvUtil.getBooleanSync("is_agree_pri", false)
         if (isAgreePri) {
             // Navigation happens even when the request failed, after the fallback is saved.
-            JumpUtils.jumpTo("/index/tabbar")
+            JumpUtils.openUrl("/index/tabbar")
         } else {
-            postViewModelEvent("load_privacy_agreement_dialog")
+            withContext(Dispatchers.Main) { postViewModelEvent("load_privacy_agreement_dialog") }
         }
     }
 

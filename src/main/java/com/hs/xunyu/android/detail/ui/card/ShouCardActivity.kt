@@ -2,13 +2,13 @@ package com.hs.xunyu.android.detail.ui.card
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
-import detailres.DetailLayouts
+import res.ids.LayoutIds
 
 //直播手卡
 @Route(path = "/goods/goodsDetail/liveCard")
 class ShouCardActivity : GoTopMvvmActivity() {
     override fun getLayout(): Int {
-        return DetailLayouts.activityShouCard
+        return LayoutIds.activityShouCard
     }
     override fun afterOnCreate() {
         super.afterOnCreate()

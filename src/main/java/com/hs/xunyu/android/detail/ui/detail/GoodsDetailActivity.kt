@@ -7,19 +7,17 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import com.velvoria.android.ibase.uitls.DisplayUtils
-import com.velvoria.android.ibase.uitls.GlideUtils
 import app.binding.layout.ImageBindingAdapters
-import commonres.CommonColors
-import databinding.ActivityGoodsDetailBinding
-import detailres.DetailColors
-import detailres.DetailLayouts
-import events.GlobalEventKeys
+import com.hs.xunyu.android.detail.databinding.ActivityGoodsDetailBinding
+import res.ColorIds
+import res.ids.LayoutIds
+import event.EventKeys as GlobalEventKeys
 
 //商品详情
 @Route(path = "/goods/goodsDetail")
 class GoodsDetailActivity : GoTopMvvmActivity() {
     override fun getLayout(): Int {
-        return DetailLayouts.activityGoodsDetail
+        return LayoutIds.activityGoodsDetail
     }
 
     /**
@@ -29,9 +27,9 @@ class GoodsDetailActivity : GoTopMvvmActivity() {
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(false)
-            .statusBarColor(DetailColors.detailStatusBar)
+            .statusBarColor(ColorIds.detailStatusBar)
             .statusBarDarkFont(true)
-            .navigationBarColor(CommonColors.navigationBarColor)
+            .navigationBarColor(ColorIds.navigationBarColor)
             .navigationBarDarkIcon(true)
             .keyboardEnable(false)
             .init()
@@ -39,8 +37,8 @@ class GoodsDetailActivity : GoTopMvvmActivity() {
 
     override fun afterOnCreate() {
         super.afterOnCreate()
-        val binding = getBinding() as ActivityGoodsDetailBinding?
-        ImageBindingAdapters.setViewHeight(binding?.statusBarView, GlideUtils.getStatusBarHeight(this))
+        val binding = this.binding as ActivityGoodsDetailBinding?
+        ImageBindingAdapters.setViewHeight(binding?.statusBarView, DisplayUtils.getStatusBarHeight())
         setScrollListener()
     }
 
@@ -49,12 +47,12 @@ class GoodsDetailActivity : GoTopMvvmActivity() {
         // Any post on the refresh key reloads the detail data. The Boolean payload is ignored, and
         // delivery follows this activity's lifecycle.
         LiveEventBus.get(GlobalEventKeys.refreshGoodsDetailKey(), Boolean::class.java).observe(this, Observer {
-            (getViewModel() as GoodsDetailViewModel?)?.httpGetGoodsDetailInfo()
+            (viewModel as GoodsDetailViewModel?)?.httpGetGoodsDetailInfo()
         })
     }
 
     fun setScrollListener() {
-        var binding = getBinding() as ActivityGoodsDetailBinding?
+        var binding = this.binding as ActivityGoodsDetailBinding?
         binding?.apply {
             goodsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Alpha is the total scroll offset over the header height. For example, 150 px
@@ -65,7 +63,7 @@ class GoodsDetailActivity : GoTopMvvmActivity() {
                     val contentOffSet = goodsRecyclerView.computeVerticalScrollOffset()
 
                     //获取recyclerView的包裹层
-                    val headHeight = (getBinding() as ActivityGoodsDetailBinding?)?.headerLayout
+                    val headHeight = (this@GoodsDetailActivity.binding as ActivityGoodsDetailBinding?)?.headerLayout
 
                     //计算距离比例
                     val percent: Float = contentOffSet.toFloat() / headerLayout.height

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.dialog.CommonDialog
-import com.hs.xunyu.android.detail.BR
+import res.BR
 import com.hs.xunyu.android.detail.R
 import com.hs.xunyu.android.detail.bean.GoodsShareBean
 import com.velvoria.android.common.bean.AddCCBean
@@ -56,11 +56,11 @@ class GoodsDetailViewModel :
         // types has a layout mapped here.
         pageBinding = OnItemBindClass<Any>()
             .map(GoodsBean::class.java) { itemBinding, position, item: GoodsBean ->
-                itemBinding.clearExtras().set(BR.item, R.layout.goods_detail_item)
+                itemBinding.clearExtras().set(BR.item, R.layout.item_goods_detail_head)
                     .bindExtra(BR.viewModel, this)
             }
             .map(String::class.java) { itemBinding, position, item: String ->
-                itemBinding.clearExtras().set(BR.item, R.layout.goods_detail_string_item)
+                itemBinding.clearExtras().set(BR.item, R.layout.item_goods_detail_iv)
                     .bindExtra(BR.viewModel, this)
             }
     }
@@ -103,11 +103,11 @@ class GoodsDetailViewModel :
         val denyArea = data?.delivery?.denyArea ?: ""
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_wu_liu)
-            .withButton1Text(text = location)
-            .withButton2Text(text = express)
-            .withButton3Text(text = time)
-            .withButton4Text(text = denyArea)
+            .withCustomLayoutId(R.layout.dialog_wu_liu_shuo_ming)
+            .withButton1Text(location)
+            .withButton2Text(express)
+            .withButton3Text(time)
+            .withButton4Text(denyArea)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -115,7 +115,7 @@ class GoodsDetailViewModel :
 
     fun onActivityTimeClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_activity_time)
+            .withCustomLayoutId(R.layout.dialog_activity_time_shuo_ming)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -129,7 +129,7 @@ class GoodsDetailViewModel :
     fun onBuTieShuoMingClick(view: View) {
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_bu_tie_shuo_ming)
+            .withCustomLayoutId(R.layout.dialog_bu_tie_shuo_ming)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -138,7 +138,7 @@ class GoodsDetailViewModel :
     fun onLingYangYaoQiuClick(view: View) {
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_ling_yang_yao_qiu)
+            .withCustomLayoutId(R.layout.dialog_ling_yang_yao_qiu_shuo_ming)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -146,7 +146,7 @@ class GoodsDetailViewModel :
 
     fun onZiZhiClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_zi_zhi)
+            .withCustomLayoutId(R.layout.dialog_zi_zhi_shuo_ming)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -154,7 +154,7 @@ class GoodsDetailViewModel :
 
     fun onGoodsGuiGeClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.goods_dialog_gui_ge)
+            .withCustomLayoutId(R.layout.dialog_goods_gui_ge)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()

@@ -3,7 +3,7 @@ package com.hs.xunyu.android.login.ui.login
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hs.xunyu.android.login.ui.BaseLoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import events.GlobalEventKeys
+import event.EventKeys as GlobalEventKeys
 import app.compat.LayoutCompatRes
 
 @Route(path = "/login/login_home")
@@ -18,7 +18,7 @@ class LoginActivity : BaseLoginActivity() {
         // Each code posted on weChatCodeKey is sent to the server for login. Observing with this
         // ties delivery to this activity's lifecycle.
         LiveEventBus.get(GlobalEventKeys.weChatCodeKey, String::class.java).observe(this) {
-            getViewModel<LoginViewModel>()?.httpWeiXinLogin(it)
+            (viewModel as? LoginViewModel)?.httpWeiXinLogin(it)
         }
         //登录结束后通知finish
         LiveEventBus.get(GlobalEventKeys.loginFinishKey, Boolean::class.java).observe(this) {
@@ -32,6 +32,6 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     override fun getLayout(): Int {
-        return LayoutCompatRes.loginHome
+        return LayoutCompatRes.activity_login_login
     }
 }

@@ -22,7 +22,7 @@ class LoginViewModel : CommonLoginVM<LoginPhoneEvent, LoginViewModel2>() {
      * 微信登录，向服务器发送授权码
      */
     fun httpWeiXinLogin(authCode: String): Job = viewModelScope.launch {
-        val result = model.login2(1, authCode)
+        val result = model.login(1, authCode)
         // A null from execute ends the coroutine with no navigation and no finish.
         val loginBean: LoginBean = execute(result) ?: return@launch
         //微信登录后没有绑定手机
@@ -47,9 +47,11 @@ class LoginViewModel : CommonLoginVM<LoginPhoneEvent, LoginViewModel2>() {
     fun onPhoneClick(view: View) {
         // The route opens only through checkYinSi. The block is never run directly.
         checkYinSi(view) {
-            JumpUtils.openRoute(
+            // ARouter reads no query from a path string, so the type goes in the bundle.
+            JumpUtils.openRouteWithBundle(
                 ActivityUtils.getActivity(view),
-                "/login/phone?type=phoneLogin"
+                "/login/phone",
+                bundleOf("type" to "phoneLogin")
             )
         }
     }
@@ -59,9 +61,9 @@ class LoginViewModel : CommonLoginVM<LoginPhoneEvent, LoginViewModel2>() {
      */
     fun onWeiXinLogin(view: View) {
         checkYinSi(view) {
-            // This only records the state value. The server login happens later, when a code
+            // Only sends the auth request. The server login happens later, when WeChat's code
             // reaches httpWeiXinLogin.
-            WeChatShareUtils.setState("wx_state_login")
+            WeChatShareUtils.sendAuthRequest("wx_state_login")
         }
     }
 

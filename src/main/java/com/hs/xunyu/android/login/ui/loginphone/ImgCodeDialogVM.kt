@@ -8,8 +8,8 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import com.velvoria.android.ibase.uitls.InputMethodUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
 import app.binding.ImgCodeDialogBinding
-import dialog.CommonDialog
-import events.GlobalEventKeys
+import app.dialog.CommonDialog
+import event.EventKeys as GlobalEventKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ class ImgCodeDialogVM : IBaseDialogViewModel<LoginPhoneViewModel>() {
         }
         viewModelScope.launch {
             // With no image-code bean, the request carries an empty id.
-            val result = model.getCode2(mPhone, code, mImgCodeBean.get()?.id.orEmpty())
+            val result = model.getCode(mPhone, code, mImgCodeBean.get()?.id.orEmpty())
             val resultCode = executeNoResult(result) ?: return@launch
             // Only result code 10001 starts the countdown and closes the dialog. Any other code
             // keeps the dialog open for another try.
@@ -82,6 +82,7 @@ class ImgCodeDialogVM : IBaseDialogViewModel<LoginPhoneViewModel>() {
         if (mPhone.length != 11) {
             //必须为11位
             dismissDialog()
+            return
         }
         viewModelScope.launch {
             //手机号码带*时不传手机号

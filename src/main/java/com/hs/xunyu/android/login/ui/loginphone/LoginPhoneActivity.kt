@@ -3,7 +3,7 @@ package com.hs.xunyu.android.login.ui.loginphone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hs.xunyu.android.login.ui.BaseLoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import events.GlobalEventKeys
+import event.EventKeys as GlobalEventKeys
 import app.compat.LayoutCompatRes
 
 @Route(path = "/login/phone")
@@ -19,7 +19,7 @@ class LoginPhoneActivity : BaseLoginActivity() {
         LiveEventBus.get(GlobalEventKeys.codeSentKey, Boolean::class.java).observe(this) {
             // The countdown starts only when ImgCodeDialogVM posts a successful send on
             // codeSentKey.
-            getViewModel<LoginPhoneVM>()?.startTimeCounter()
+            (viewModel as? LoginPhoneVM)?.startTimeCounter()
         }
     }
 
@@ -28,7 +28,7 @@ class LoginPhoneActivity : BaseLoginActivity() {
     }
 
     override fun getLayout(): Int {
-        return LayoutCompatRes.loginPhone
+        return LayoutCompatRes.activity_login_phone
     }
 
 

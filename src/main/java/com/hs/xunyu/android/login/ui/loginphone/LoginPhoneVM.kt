@@ -93,7 +93,7 @@ class LoginPhoneVM : CommonLoginVM<LoginPhoneEvent, LoginPhoneViewModel>() {
         // A non-null timer means a countdown is still running, so taps are ignored until it
         // finishes.
         if (phoneEditText.get()?.length == 11 && countDownTimer == null) {
-            val activity = ActivityUtils.getActivityFromView(view)
+            val activity = ActivityUtils.getActivityFromView(view) ?: return
             httpGetImgCode(phoneEditText.get() ?: "", activity)
         }
     }
@@ -120,7 +120,7 @@ class LoginPhoneVM : CommonLoginVM<LoginPhoneEvent, LoginPhoneViewModel>() {
     }
 
     private fun httpGetCode() = viewModelScope.launch {
-        val res = executeNoResult(model.sendCode(phoneEditText.get()))
+        val res = executeNoResult(model.getCode(phoneEditText.get()))
         // A null result means the send failed, so no countdown starts.
         if (res == null) return@launch
         startTimeCounter()
@@ -142,7 +142,7 @@ class LoginPhoneVM : CommonLoginVM<LoginPhoneEvent, LoginPhoneViewModel>() {
     private fun showImgCodeDialog(activity: Activity, phone: String, imgCode: ImgCodeBean) {
         CommonDialog.Builder(activity)
             .withGravity(Gravity.CENTER)
-            .withCustomLayoutId(app.compat.LayoutCompatRes.dialogImgCode)
+            .withCustomLayoutId(app.compat.LayoutCompatRes.dialog_img_code_layout)
             .withViewModel(ImgCodeDialogVM::class.java)
             .withArguments(
                 bundleOf(
@@ -155,14 +155,14 @@ class LoginPhoneVM : CommonLoginVM<LoginPhoneEvent, LoginPhoneViewModel>() {
     }
 
     fun httpPhoneLogin() = viewModelScope.launch {
-        val res = execute(model.login2(3, phone = phoneEditText.get(), code = codeEditText.get()))
+        val res = execute(model.login(3, phone = phoneEditText.get(), code = codeEditText.get()))
         if (res == null) return@launch
         loginAfter(res)
     }
 
     fun httpPhoneBind() = viewModelScope.launch {
         // The "sign" value from the bundle is passed as-is and may be null.
-        val res = execute(model.bindPhone2(phoneEditText.get(), codeEditText.get(), bundle?.getString("sign")))
+        val res = execute(model.bindPhone(phoneEditText.get(), codeEditText.get(), bundle?.getString("sign")))
         if (res == null) return@launch
         loginAfter(res)
     }

@@ -7,7 +7,7 @@ import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import event.EventKeys
 
 @Route(path = "/login/logout")
-class LogoutActivity:GoTopMvvmActivity<LogoutViewModel>() {
+class LogoutActivity:GoTopMvvmActivity() {
     override fun getLayout(): Int {
         return LayoutCompatRes.activity_logout
     }
@@ -20,7 +20,7 @@ class LogoutActivity:GoTopMvvmActivity<LogoutViewModel>() {
         // Any logoutEvent posted while this screen is alive reloads the cancel info and amounts.
         // The posted string itself is ignored.
         LiveEventBus.get(EventKeys.instance.logoutEvent, String::class.java).observe(this) {
-          viewModel?.httpGetCancelReasonInfo()
+          (viewModel as? LogoutViewModel)?.httpGetCancelReasonInfo()
         }
     }
 

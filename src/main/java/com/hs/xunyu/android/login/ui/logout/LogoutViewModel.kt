@@ -11,6 +11,7 @@ import com.velvoria.android.common.mvvm.BaseMvvmViewModel
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.common.utils.JumpCheckUtils
 import com.velvoria.android.ibase.uitls.ActivityUtils
+import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class LogoutViewModel : CommonViewModel<BaseMvvmViewModel, LogoutModel>() {
 
     fun httpGetCancelReasonInfo() = viewModelScope.launch {
         // Only a non-null result updates the fields. Otherwise the previous values stay on screen.
-        execute(model.fetchCancelReasonInfo())?.also { cancelReasonInfoBean ->
+        execute(model.getCancelReasonInfo())?.also { cancelReasonInfoBean ->
             cancelReasonInfoBeanObs.set(cancelReasonInfoBean)
             // The amount is shown as-is with a "¥" prefix, e.g. waitSettle 12.5 shows "¥12.5".
             tomorrowAccountObs.set("¥" + cancelReasonInfoBean.waitSettle)
@@ -41,7 +42,7 @@ class LogoutViewModel : CommonViewModel<BaseMvvmViewModel, LogoutModel>() {
      * 确认注销
      */
     fun httpCancelAccount() = viewModelScope.launch {
-        execute(model.cancelAccountCall())?.also {
+        execute(model.cancelAccount())?.also {
             // The toast and init-info refresh run inside the logout callback. finishActivity is
             // called after logout is started, not from that callback.
             SessionManager.instance.logout{
@@ -75,8 +76,9 @@ class LogoutViewModel : CommonViewModel<BaseMvvmViewModel, LogoutModel>() {
         if (initInfoBean != null) {
             url = initInfoBean.serverConfig?.pageDocForAccount
         }
-        // With no init info or no page URL, an empty string is passed on.
-        startActivity(url?:"")
+        // The page is an http URL, which handleUrl opens in the web view. With no init info or no
+        // page URL, nothing opens.
+        JumpUtils.handleUrl(url = url ?: "")
     }
 
     fun onSelectClick() {
@@ -85,13 +87,11 @@ class LogoutViewModel : CommonViewModel<BaseMvvmViewModel, LogoutModel>() {
     }
 
     fun onWithDrawClick(view: View) {
-        JumpCheckUtils.dispatchJumpCheck(
+        JumpCheckUtils.jumpCheck(
             ActivityUtils.getActivity(view),
             0,
-            1,
-            0,
-            0,
-            "/withdraw/index",
+            needLogin = 1,
+            jumpUrl = "/withdraw/index",
         )
     }
 

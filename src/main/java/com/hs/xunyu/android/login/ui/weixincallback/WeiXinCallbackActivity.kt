@@ -7,9 +7,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 
 @Route(path = "/login/weixincallback")
-class WeiXinCallbackActivity : GoTopMvvmActivity<WeiXinCallbackViewModel>() {
+class WeiXinCallbackActivity : GoTopMvvmActivity() {
     override fun getLayout(): Int {
-        return LayoutCompatRes.activity_weixin_callback
+        return LayoutCompatRes.activity_ui_weixincallback
     }
 
     override fun getViewModelClass(): Class<WeiXinCallbackViewModel> {

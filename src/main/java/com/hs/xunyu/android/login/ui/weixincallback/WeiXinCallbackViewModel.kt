@@ -8,7 +8,7 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.uitls.Logger
 import com.velvoria.android.ibase.uitls.ToastUtil
 import kotlinx.coroutines.launch
-import event.GlobalEventKeys
+import event.EventKeys as GlobalEventKeys
 
 class WeiXinCallbackViewModel : CommonViewModel<BaseMvvmViewModel, WeiXinCallbackModel>() {
 
@@ -21,8 +21,8 @@ class WeiXinCallbackViewModel : CommonViewModel<BaseMvvmViewModel, WeiXinCallbac
     fun httpBindWeiXin() = viewModelScope.launch {
         Logger.logInfo("weiXinCallbackViewModel", "authCode:" + bundle?.getString("code"))
         // The "code" extra is sent as-is and may be null if the screen was opened without it.
-        executeNoResult(model.bindWeiXin(bundle?.getString("code")),
-            listener = object : Callback<Any> {
+        executeNoResult(model.bindWechat(bundle?.getString("code")),
+            callback = object : Callback<Any> {
                 override fun onSuccess(data: Any?) {
                     // Listeners get true only on success. On failure the screen just closes, with
                     // no event or toast.

@@ -6,7 +6,7 @@ import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.Call
-import V2.RetrofitClient
+import app.config.RetrofitClient
 
 class AccountManageModel : CommonModel() {
 

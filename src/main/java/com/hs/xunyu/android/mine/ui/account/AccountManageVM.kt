@@ -13,10 +13,10 @@ import com.velvoria.android.ibase.uitls.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import V2.Callback
-import Y1.BR
-import Y1.ImageBindingAdapter
-import Y1.LayoutIds
+import app.config.Callback
+import res.BR
+import res.DrawableRes
+import res.ids.LayoutIds
 
 /**
  * Lists the user's accounts, sets one as default and starts the authorization flow to add or
@@ -33,7 +33,7 @@ class AccountManageVM : CommonListViewModel<LoadMoreNotifier, AccountManageModel
     val mList = ObservableArrayList<AccountItem>()
 
     init {
-        emptyImageObs.set(ImageBindingAdapter.emptyImage)
+        emptyImageObs.set(DrawableRes.emptyImage)
         emptyMsg.set("还没有账号哦")
         // mList is registered with mergeList once here. Results that executeLoadingList writes
         // into mList then reach the merged list.
@@ -41,8 +41,8 @@ class AccountManageVM : CommonListViewModel<LoadMoreNotifier, AccountManageModel
     }
 
     fun douYinAuth(view: View) {
-        val pActivity = ActivityUtils.getActivityFromView(view)
-        DouYinUtils.getAuthInitInfo2(pActivity)
+        val pActivity = ActivityUtils.getActivityFromView(view) ?: return
+        DouYinUtils.getAuthInitInfo(pActivity)
     }
 
     override fun createModel(): AccountManageModel {
@@ -58,34 +58,31 @@ class AccountManageVM : CommonListViewModel<LoadMoreNotifier, AccountManageModel
             val result = model.fetchAccountList()
             executeLoadingList(
                 result,
-                callback = object : Callback {
-                    override fun onSuccess(obj: Any?) {
-                        // The success payload is cast to ResultBean?. A null payload sets mTip to
-                        // null.
-                        val infoBean = obj as ResultBean?
-                        mTip.set(infoBean?.tip)
+                callback = object : Callback<ResultBean<AccountItem>> {
+                    override fun onSuccess(data: ResultBean<AccountItem>?) {
+                        // A null payload sets mTip to null.
+                        mTip.set(data?.tip)
                     }
 
-                    override fun onFailure(error: String?) {
+                    override fun onFailure(message: String?) {
                     }
 
                 },
-                showLoading = true,
-                resultList = mList
+                list = mList
             )
         }
     }
 
     fun requestSetDefault(id: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            executeNoResult(model.setDefaultAccount2(id), callback = object : Callback {
-                override fun onSuccess(obj: Any?) {
+            executeNoResult(model.setDefaultAccount2(id), callback = object : Callback<Any> {
+                override fun onSuccess(data: Any?) {
                     // After the server accepts the change, the whole list is reloaded instead of
                     // changing the flags locally.
                     getData()
                 }
 
-                override fun onFailure(error: String?) {
+                override fun onFailure(message: String?) {
 
                 }
             })
@@ -94,9 +91,9 @@ class AccountManageVM : CommonListViewModel<LoadMoreNotifier, AccountManageModel
     }
 
     fun refreshAuth(view: View, bean: AccountItem) {
-        val pActivity = ActivityUtils.getActivityFromView(view)
+        val pActivity = ActivityUtils.getActivityFromView(view) ?: return
         // bean is unused here. This runs the same flow as douYinAuth.
-        DouYinUtils.getAuthInitInfo2(pActivity)
+        DouYinUtils.getAuthInitInfo(pActivity)
     }
 
     fun setDefault(view: View, bean: AccountItem) {
@@ -119,7 +116,7 @@ class AccountManageVM : CommonListViewModel<LoadMoreNotifier, AccountManageModel
             itemBinding.clearExtras()
                 .set(
                     BR.item, LayoutIds.accountItem
-                ).bindExtra(BR.vm, vm)
+                ).bindExtra(BR.viewModel, vm)
         }
     }
 

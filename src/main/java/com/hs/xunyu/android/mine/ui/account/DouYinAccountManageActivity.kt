@@ -3,7 +3,7 @@ package com.hs.xunyu.android.mine.ui.account
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonListFragment
-import Y1.LayoutIds
+import res.ids.LayoutIds
 
 /**
  * 抖音账号管理界面

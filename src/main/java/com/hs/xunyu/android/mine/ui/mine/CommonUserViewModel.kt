@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.uitls.ToastUtil
-import events.EventKeys
+import event.EventKeys
 import app.config.Callback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 abstract class CommonUserViewModel<Event: BaseMvvmViewModel, Model: UserModel> : CommonViewModel<Event, Model>(){
 
     /**
-     * Runs on the IO dispatcher. On success it refreshes init info, shows a toast, posts the new
-     * name and then closes the screen.
+     * Runs on the main dispatcher (the request itself goes to IO inside executeNoResult), so the
+     * success steps may touch the view. On success it refreshes init info, shows a toast, posts
+     * the new name and then closes the screen.
      */
-    fun httpModifyName(name: String) = viewModelScope.launch(Dispatchers.IO) {
-        executeNoResult(model.modifyName2(name), true, callback = object : Callback {
+    fun httpModifyName(name: String) = viewModelScope.launch(Dispatchers.Main) {
+        executeNoResult(model.modifyName2(name), true, callback = object : Callback<Any> {
             override fun onSuccess(data: Any?) {
                 httpGetInitInfo()
                 ToastUtil.show("保存成功")
@@ -27,7 +28,7 @@ abstract class CommonUserViewModel<Event: BaseMvvmViewModel, Model: UserModel> :
                 finishActivity()
             }
 
-            override fun onFailure(errorMsg: String?) {
+            override fun onFailure(message: String?) {
 
             }
 

@@ -48,7 +48,7 @@ class MineViewModel : CommonListViewModel<LoadMoreNotifier, MineViewModel2>() {
             onSettingClick(view)
             return
         }
-        JumpUtils.jumpTo("/login/login_home")
+        JumpUtils.openUrl("/login/login_home")
     }
 
     override fun createModel(): MineViewModel2 {
@@ -67,7 +67,7 @@ class MineViewModel : CommonListViewModel<LoadMoreNotifier, MineViewModel2>() {
             ActivityUtils.getActivity(view),
             0,
             1,
-            path = "/douyin/account"
+            jumpUrl = "/douyin/account"
         )
     }
 
@@ -75,7 +75,7 @@ class MineViewModel : CommonListViewModel<LoadMoreNotifier, MineViewModel2>() {
      * 设置
      */
     fun onSettingClick(view: View) {
-        JumpUtils.jumpTo("/setting/index")
+        JumpUtils.openUrl("/setting/index")
     }
 
     /**
@@ -87,7 +87,7 @@ class MineViewModel : CommonListViewModel<LoadMoreNotifier, MineViewModel2>() {
         if (SessionManager.getInitCheck() == true) {
             return "联系客服"
         } else {
-            return mineBean.userInfo?.group?.memberName ?: "专属选品官"
+            return mineBean.userInfo?.group?.MemberName ?: "专属选品官"
         }
     }
 
@@ -97,27 +97,28 @@ class MineViewModel : CommonListViewModel<LoadMoreNotifier, MineViewModel2>() {
             ActivityUtils.getActivity(view),
             0,
             1,
-            path = "/withdraw/index"
+            jumpUrl = "/withdraw/index"
         )
     }
 
     //点击自由领养
     fun onFreeLingYangClick(view: View) {
-        // All three click handlers open this same route. If the config is absent, an empty string
-        // is passed on.
+        // All three click handlers open this same page of the server config, which may be a route,
+        // a web page or a mini-program link, so it goes through handleUrl. If the config is
+        // absent, the empty string makes handleUrl do nothing.
         var router = SessionManager.getInitInfo()?.serverConfig?.pageMiniMyIndex ?: ""
-        startActivity(router)
+        JumpUtils.handleUrl(ActivityUtils.getActivity(view), router)
     }
 
     //点击补贴
     fun onBuTieClick(view: View) {
         var router = SessionManager.getInitInfo()?.serverConfig?.pageMiniMyIndex ?: ""
-        startActivity(router)
+        JumpUtils.handleUrl(ActivityUtils.getActivity(view), router)
     }
 
     //点击地址
     fun onAddressClick(view: View) {
         var router = SessionManager.getInitInfo()?.serverConfig?.pageMiniMyIndex ?: ""
-        startActivity(router)
+        JumpUtils.handleUrl(ActivityUtils.getActivity(view), router)
     }
 }

@@ -3,6 +3,7 @@ package com.hs.xunyu.android.mine.ui.mine
 import app.config.RetrofitClient
 import com.hs.xunyu.android.mine.service.UserInfoService
 import com.velvoria.android.common.mvvm.CommonModel
+import com.velvoria.android.ibase.bean.ResponseNoResult
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -11,7 +12,7 @@ import java.io.File
 
 abstract class UserModel: CommonModel(){
 
-    fun  uploadAvatar(file: File): Call<*> {
+    fun  uploadAvatar(file: File): Call<ResponseNoResult> {
         val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
         // The name is the current time in milliseconds plus ".png". The part is labelled image/png
         // whatever the file holds.
@@ -24,7 +25,7 @@ abstract class UserModel: CommonModel(){
             .modifyAvatar(requestBody.parts())
     }
 
-    fun  modifyName2(name: String): Call<*> {
+    fun  modifyName2(name: String): Call<ResponseNoResult> {
         return RetrofitClient.getInstance().create(UserInfoService::class.java).modifyName(name)
     }
 }

@@ -1,8 +1,8 @@
 package com.hs.xunyu.android.mine.ui.setting
 
 import event.EventKeys
-import event.GlobalEventKeys
-import res.LayoutIds
+import event.EventKeys as GlobalEventKeys
+import res.ids.LayoutIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
@@ -39,7 +39,7 @@ class SettingActivity : GoTopMvvmActivity() {
         LiveEventBus
             .get(GlobalEventKeys.backToHome(),Boolean::class.java)
             .observe( this){
-                JumpUtils.jumpTo(null, "/index/tabbar?idx=0")
+                JumpUtils.handleUrl(null, "/index/tabbar?idx=0")
                 finish()
             }
     }

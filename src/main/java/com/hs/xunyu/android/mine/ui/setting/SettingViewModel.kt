@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.mine.ui.setting
 
 import event.EventKeys
-import app.AppContextHolder
+import base.AppContextHolder
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -15,11 +15,11 @@ import app.user.SessionManager
 import com.hs.xunyu.android.mine.ui.mine.CommonUserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
-import com.velvoria.android.common.utils.showSelectImageDialog
+import com.velvoria.android.common.utils.selectImageDialog
 import com.velvoria.android.ibase.uitls.ActivityUtils
 import com.velvoria.android.ibase.uitls.JumpUtils
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -45,15 +45,15 @@ class SettingViewModel :
 
     /** 更新用户头像 */
     fun httpModifyAvatar(
-        file: File? = null,
+        file: File,
         callback: () -> Unit,
     ): Job {
         // The callback runs only on success. Failures are ignored, and imageOBs keeps the old
         // avatar.
-        return viewModelScope.launch(S_2.c()) {
+        return viewModelScope.launch(Dispatchers.Main) {
             val call = model.uploadAvatar(file) // 请求Call
             executeNoResult(call, true,
-                callback = object : Callback {
+                callback = object : Callback<Any> {
                     override fun onSuccess(data: Any?) {
                         callback()
                     }
@@ -88,7 +88,7 @@ class SettingViewModel :
     }
 
     fun onBeiAnHaoClick(view: View) {//备案号
-        JumpUtils.jumpTo(ActivityUtils.getActivityFromView(view), "https://beian.miit.gov.cn?browser=1")
+        JumpUtils.handleUrl(ActivityUtils.getActivityFromView(view), "https://beian.miit.gov.cn?browser=1")
     }
 
     fun onGeXingClick(view: View) {//个性化
@@ -96,9 +96,9 @@ class SettingViewModel :
     }
 
     fun onPermissionRequestClick(view: View) {//权限申请
-        // When the server config has no doc URL, startActivity receives an empty string.
+        // When the server config has no doc URL, handleUrl receives an empty string and does nothing.
         val url = SessionManager.getInitInfo()?.serverConfig?.pageDocForAuth ?: ""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
     /** 点击退出登录 */
@@ -119,7 +119,7 @@ class SettingViewModel :
 
     fun onSdkListClick(view: View) {//SDK功能及第三方服务清单
         val url = SessionManager.getInitInfo()?.serverConfig?.pageDocForThird ?: ""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
     override fun onSelectImageCallback(
@@ -146,7 +146,7 @@ class SettingViewModel :
 
     /** 选择头像 */
     fun onSelectImageClick(view: View) {
-        showSelectImageDialog(ActivityUtils.getActivityFromView(view))
+        ActivityUtils.getActivityFromView(view)?.selectImageDialog()
     }
 
     fun onSettingNameClick(view: View) {//昵称
@@ -155,18 +155,18 @@ class SettingViewModel :
 
     fun onUserInfoShouJiListClick(view: View) {//个人信息收集清单
         val url = SessionManager.getInitInfo()?.serverConfig?.pageDocForInformationCollection ?: ""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
     fun onUserXieYiClick(view: View) {//用户协议
         val url = SessionManager.getInitInfo()?.serverConfig?.pageDocForAgreement ?: ""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
 
     }
 
     fun onYinSiZCClick(view: View) {//隐私政策
         val url = SessionManager.getInitInfo()?.serverConfig?.pageDocForPrivacy ?: ""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
     fun systemPrivilegeManagement(view: View) {

@@ -16,15 +16,13 @@ import res.ids.ViewIds
 
 class ShareEarningHomeChildFragment : LoadMoreMvvmFragment<ViewDataBinding, ShareEarningHomeChildVM>() {
 
-    override fun postRefreshEvent() {
-        super.postRefreshEvent()
-
+    fun postRefreshEvent() {
         // Posts the shared refresh key with a fixed payload of 1. ShareEarningHomeFragment
         // observes this key, expands its app bar and scrolls every child to the top.
         LiveEventBus.get(EventKeys.refreshEventKey, Int::class.java)?.post(1)
     }
 
-    override fun getGoToTopConfig(): GoToTopConfig {
+    override fun setGoTopConfig(): GoToTopConfig {
         return GoToTopConfig(
             ViewIds.viewResC,
             ViewIds.viewResB,
@@ -53,7 +51,8 @@ class ShareEarningHomeChildFragment : LoadMoreMvvmFragment<ViewDataBinding, Shar
      * null.
      */
     public fun refreshData() {
-        viewModel?.onRefresh()
+        (viewModel as ShareEarningHomeChildVM?)?.onRefresh()
+        postRefreshEvent()
     }
 
     companion object {

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.velvoria.android.common.bean.GoodsBean
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.ids.LayoutIds
-import res.ids.MiscIds
-import V3.j_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import res.BR
 
 class ShareEarningHomeChildVM :
     CommonGoodsVM<LoadMoreNotifier, ShareEarningHomeRepository>() {
@@ -28,13 +28,13 @@ class ShareEarningHomeChildVM :
     }
 
     init {
-        mergeList.l(itemList)
-        itemBinding.d(GoodsBean::class.java) { itemBinding, int, item ->
+        mergeList.insertList(itemList)
+        itemBinding.map(GoodsBean::class.java) { itemBinding, int, item ->
             bindGoodsItem(itemBinding, int, item)
         }
     }
 
-    fun httpGetList(isRefresh: Boolean = false) = viewModelScope.launch(S_2.c()) {
+    fun httpGetList(isRefresh: Boolean = false) = viewModelScope.launch(Dispatchers.Main) {
         // A refresh clears wp, while load-more sends whatever wp currently holds.
         if (isRefresh) wp = ""
         val map = hashMapOf<String, Any>(
@@ -43,7 +43,7 @@ class ShareEarningHomeChildVM :
         )
         // categoryId is sent as text, so for example 3 becomes "3".
         val call = model.getHomeGoodsList3(map)
-        executeLoadingList<GoodsBean>(call, isRefresh = isRefresh, dest = itemList)
+        executeLoadingList<GoodsBean>(call, isRefresh = isRefresh, list = itemList)
     }
 
     override fun onLoadMore() {
@@ -64,7 +64,7 @@ class ShareEarningHomeChildVM :
         return LoadMoreNotifier()
     }
 
-    private fun bindGoodsItem(binding: j_2<*>, position: Int, item: GoodsBean) {
-        binding.c().g(MiscIds.item, LayoutIds.goodsItem).b(MiscIds.viewModel, this)
+    private fun bindGoodsItem(binding: ItemBinding<*>, position: Int, item: GoodsBean) {
+        binding.clearExtras().set(BR.item, LayoutIds.goodsItem).bindExtra(BR.viewModel, this)
     }
 }

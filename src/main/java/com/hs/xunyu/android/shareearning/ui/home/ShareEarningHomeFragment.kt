@@ -1,17 +1,16 @@
 package com.hs.xunyu.android.shareearning.ui.home
 
 import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.TabCategory
 import com.velvoria.android.common.mvvm.BaseRefreshMvvmFragment
-import commonres.DialogResources
+import res.DialogResources
 import databinding2.ShareEarningHomeBinding
 import event.EventKeys
-import pager.SimplePageChangeListener
-import pager.TabPagerAdapter
-import res.ids.ColorIds
+import res.ColorIds
 import res.ids.LayoutIds
 
 /**
@@ -44,10 +43,10 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
     private fun removeChildFragments() {
         val fragmentTransaction = childFragmentManager.beginTransaction()
         for (fragment in childFragments) {
-            fragmentTransaction.p(fragment)
+            fragmentTransaction.remove(fragment)
         }
-        fragmentTransaction.i()
-        childFragmentManager.f0()
+        fragmentTransaction.commitAllowingStateLoss()
+        childFragmentManager.executePendingTransactions()
         childFragments.clear()
     }
 
@@ -55,18 +54,18 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
         // Must run first. The list is then refilled from tabList, one child per tab in the same
         // order, so page positions match tab positions.
         removeChildFragments()
-        viewModel?.tabList?.forEach {
+        homeVM?.tabList?.forEach {
             childFragments.add(ShareEarningHomeChildFragment.newInstance((it as TabCategory).cid))
         }
         pagerAdapter = TabPagerAdapter(childFragmentManager, childFragments)
-        binding?.viewPager?.apply {
+        homeBinding?.viewPager?.apply {
             adapter = pagerAdapter
-            addOnPageChangeListener(object : SimplePageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 // Keeps the tab strip, the view model and currentTab in step with swipes.
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    binding?.tabList?.q1(position)
-                    viewModel?.tabItemSelect(position)
+                    homeBinding?.tabList?.smoothScrollToPosition(position)
+                    homeVM?.tabItemSelect(position)
                     setCurrentTab(position)
                 }
             })
@@ -77,13 +76,16 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
         super.selectPagerItem()
 
         // Falls back to page 0 when the view model or its position is null.
-        binding?.viewPager?.setCurrentItem(viewModel?.currentPos?.get() ?: 0)
-        binding?.tabList?.q1(viewModel?.currentPos?.get() ?: 0)
+        homeBinding?.viewPager?.setCurrentItem(homeVM?.currentPos?.get() ?: 0)
+        homeBinding?.tabList?.smoothScrollToPosition(homeVM?.currentPos?.get() ?: 0)
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
+        observeEvents()
+    }
 
+    private fun observeEvents() {
         // This is the key the child fragments post on refresh, and the Int payload is ignored.
         // Passing this as owner ties the observer to this fragment's lifecycle.
         LiveEventBus.get(EventKeys.refreshEventKey, Int::class.java)?.observe(
@@ -95,7 +97,7 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
     }
 
     private fun onTabEvent() {
-        val appBarLayout: AppBarLayout? = binding?.appBarLayout
+        val appBarLayout: AppBarLayout? = homeBinding?.appBarLayout
         appBarLayout?.setExpanded(true)
 
         // Every child scrolls to the top, not only the visible one.
@@ -104,17 +106,20 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(false)
             .statusBarColor(ColorIds.colorResF) //状态栏背景颜色
             .statusBarDarkFont(true) //黑色深色字体
             .autoStatusBarDarkModeEnable(true, 0.2f)
-            .navigationBarColor(DialogResources.navBarColor) //底部背景颜色
+            .navigationBarColor(DialogResources.navigationBarColor) //底部背景颜色
             .navigationBarDarkIcon(true) //底部深色图标模式
             .keyboardEnable(false)
             .init()
     }
+
+    private val homeBinding get() = binding as ShareEarningHomeBinding?
+    private val homeVM get() = viewModel as ShareEarningHomeVM?
 
     override fun getLayoutId(): Int {
         return LayoutIds.layoutResB

@@ -6,21 +6,23 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.config.Callback
+import banner.BannerClickListener
+import banner.BaseBannerBean
 import com.hs.xunyu.android.shareearning.bean.ShareEarningHomeBean
 import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.bean.TabCategory
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.ibase.uitls.JumpUtils
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import res.BR
 import res.ids.LayoutIds
-import res.ids.MiscIds
-import util.ListUtils
-import V3.j_2
-import V3.k_2
+import utils.ListUtils
 
 class ShareEarningHomeVM :
-    CommonListViewModel<ShareEarningHomeEventHandler, ShareEarningHomeRepository>() {
+    CommonListViewModel<ShareEarningHomeEventHandler, ShareEarningHomeRepository>(), BannerClickListener {
 
     override fun createModel() = ShareEarningHomeRepository()
     override fun createViewModelEvent() = ShareEarningHomeEventHandler()
@@ -36,7 +38,7 @@ class ShareEarningHomeVM :
     }
 
     var tabList = ObservableArrayList<TabCategory>()
-    var tabBinding: k_2<TabCategory> = k_2 { itemBinding, int, item ->
+    var tabBinding: OnItemBind<TabCategory> = OnItemBind { itemBinding, int, item ->
         bindTabItem(itemBinding, int, item)
     }
 
@@ -67,19 +69,19 @@ class ShareEarningHomeVM :
      */
     fun tabItemSelect(position: Int) {
         for (tab in tabList) {
-            tab.isSelect().set(false)
+            tab.isSelect.set(false)
         }
         val item = tabList[position]
-        item.isSelect().set(true)
+        item.isSelect.set(true)
     }
 
     /**
      * 获取首页分类
      * 对比判断是要更新原分类还是重新设置分类
      */
-    fun httpGetHomeCategory() = viewModelScope.launch(S_2.c()) {
+    fun httpGetHomeCategory() = viewModelScope.launch(Dispatchers.Main) {
         val call = model.getHomeCategory2()
-        execute(call, endCallback = object : Callback<List<TabCategory>> {
+        execute(call, callback = object : Callback<List<TabCategory>> {
             override fun onSuccess(data: List<TabCategory>?) {
                 // The refresh indicator stops on success, even with null data, and on failure.
                 finishRefresh(false)
@@ -90,7 +92,7 @@ class ShareEarningHomeVM :
                     tabList.clear()
                     tabList.addAll(data)
                     // The first tab starts selected, so the new list is expected to be non-empty.
-                    tabList[0].isSelect().set(true)
+                    tabList[0].isSelect.set(true)
                     initPager()
                 } else {
                     refreshFragmentItem()
@@ -103,7 +105,7 @@ class ShareEarningHomeVM :
         })
     }
 
-    fun httpGetHomeData() = viewModelScope.launch(S_2.c()) {
+    fun httpGetHomeData() = viewModelScope.launch(Dispatchers.Main) {
         val call = model.getHomeData2()
         val data = execute<ShareEarningHomeBean?>(call)
         // A null result keeps the previously shown banners.
@@ -123,27 +125,32 @@ class ShareEarningHomeVM :
     }
 
     fun onSearchClick(view: View){
-        JumpUtils.navigate(
+        JumpUtils.openUrlWithBundle(
             "/home/search",
             bundleOf("search_is_share_earning" to false)
         )
     }
 
 
-    var middleBannersBinding: k_2<ResourceBean> = k_2 { itemBinding, int, item ->
+    /** A top banner tap follows the banner's link, as a middle banner tap does. */
+    override fun bannerClick(view: View, pos: Int, bean: BaseBannerBean) {
+        if (bean is ResourceBean) onResourceClick(view, bean)
+    }
+
+    var middleBannersBinding: OnItemBind<ResourceBean> = OnItemBind { itemBinding, int, item ->
         bindMiddleBanner(itemBinding, int, item)
     }
 
 
-    private fun bindTabItem(binding: j_2<*>, position: Int, item: TabCategory?) {
-        binding.c().g(MiscIds.item, LayoutIds.tabItem)
-            .b(MiscIds.viewModel, this)
-            .b(MiscIds.position, position)
+    private fun bindTabItem(binding: ItemBinding<*>, position: Int, item: TabCategory?) {
+        binding.clearExtras().set(BR.item, LayoutIds.tabItem)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.position, position)
     }
 
-    private fun bindMiddleBanner(binding: j_2<*>, position: Int, item: ResourceBean?) {
-        binding.c().g(MiscIds.item, LayoutIds.middleBannerItem)
-            .b(MiscIds.viewModel, this)
-            .b(MiscIds.position, position)
+    private fun bindMiddleBanner(binding: ItemBinding<*>, position: Int, item: ResourceBean?) {
+        binding.clearExtras().set(BR.item, LayoutIds.middleBannerItem)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.position, position)
     }
 }

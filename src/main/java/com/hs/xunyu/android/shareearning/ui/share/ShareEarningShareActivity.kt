@@ -1,6 +1,5 @@
 package com.hs.xunyu.android.shareearning.ui.share
 
-import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 import res.ids.LayoutIds
@@ -10,7 +9,7 @@ import res.ids.LayoutIds
  */
 
 @Route(path = "/share_earning/share")
-class ShareEarningShareActivity : GoTopMvvmActivity<ViewDataBinding, ShareEarningShareVM>() {
+class ShareEarningShareActivity : GoTopMvvmActivity() {
 
 	/**
 	 * 视图创建完成

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import bindingadapter.OnItemBind
 import com.hs.xunyu.android.shareearning.bean.ShareEarningSharePageBean
 import com.velvoria.android.common.bean.TabCategory
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
@@ -15,8 +14,9 @@ import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import res.BR
 import res.ids.LayoutIds
-import res.ids.MiscIds
 
 class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataRepository>() {
 	/**
@@ -29,22 +29,22 @@ class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataReposito
 	var itemList = ObservableArrayList<TabCategory>()
 	var itemBinding = OnItemBind<TabCategory> { itemBinding, position, item ->
 		itemBinding.clearExtras()
-			.set(MiscIds.item, LayoutIds.layoutResF)
-			.bindExtra(MiscIds.vm, this)
-			.bindExtra(MiscIds.pos, position)
+			.set(BR.item, LayoutIds.layoutResF)
+			.bindExtra(BR.vm, this)
+			.bindExtra(BR.pos, position)
 	}
 	var imageSelectlist = ArrayList<String>()
 
 	override fun afterOnCreate() {
 		super.afterOnCreate()
 		// Missing extras become "" rather than null.
-		id = getIntent()?.getString("id", "") ?: ""
-		itemId = getIntent()?.getString("itemId", "") ?: ""
+		id = bundle?.getString("id", "") ?: ""
+		itemId = bundle?.getString("itemId", "") ?: ""
 		httpGetData()
 	}
 
-	private fun httpGetData() = viewModelScope.launch(Dispatchers.c()) {
-		val dataBean = executeLoading(model.getSharePageData(id, itemId))
+	private fun httpGetData() = viewModelScope.launch(Dispatchers.Main) {
+		val dataBean = executeLoading(model.requestShareData(id, itemId))
 		if (dataBean != null) {
 			shareEarningSharePageBeanObs.set(dataBean)
 			// itemList is cleared before refilling, so a retry does not duplicate the entries.
@@ -57,7 +57,7 @@ class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataReposito
 				// The first image starts selected and is already in the save list, so saving works
 				// without a tap.
 				if (index == 0) {
-					itemList.isSelect().set(true)
+					itemList.isSelect.set(true)
 					imageSelectlist.add(s)
 				}
 				this@ShareEarningShareVM.itemList.add(itemList)
@@ -78,10 +78,10 @@ class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataReposito
 	 * because the first image is set in both.
 	 */
 	fun onImageSelectClick(item: TabCategory) {
-		if (item.isSelect().get() == true) {
-			item.isSelect().set(false)
+		if (item.isSelect.get() == true) {
+			item.isSelect.set(false)
 		} else {
-			item.isSelect().set(true)
+			item.isSelect.set(true)
 		}
 		// Lookup is by name, so the save list holds each name at most once. A null name is added
 		// as "".
@@ -92,12 +92,12 @@ class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataReposito
 		}
 	}
 
-	fun onSaveImageClick(view: View) = viewModelScope.launch(Dispatchers.c()) {
+	fun onSaveImageClick(view: View) = viewModelScope.launch(Dispatchers.Main) {
 		// An empty selection shows a prompt instead of starting a download.
 		if (imageSelectlist.size == 0) {
 			ToastUtil.show("请选择图片")
 		} else {
-			DownLoadUtils.downLoadImages(
+			DownLoadUtils.downloadFiles(
 				ActivityUtils.getActivity(view),
 				imageSelectlist,
 				1,

@@ -2,14 +2,15 @@ package com.velvoria.android.common.view.dialog.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.DialogFragment
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import com.velvoria.android.wx.WeiXinShareBean
-import res.BindingIds
+import res.BR
 import res.DrawableRes
-import res.LayoutIds
-import V3.k_2
+import res.ids.LayoutIds
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class BottomShareCardDialogVM : IBaseDialogViewModel<CommonModel>() {
 
@@ -24,23 +25,11 @@ class BottomShareCardDialogVM : IBaseDialogViewModel<CommonModel>() {
     override fun afterOnCreate() {
         super.afterOnCreate()
         // Each type code must match a branch in onClickItem. The order of adds is the order shown.
-        val mWeiXinItem1 = Item(
-            content = "微信好友",
-            drawableRes = DrawableRes.weixin,
-            type = 0
-        )
+        val mWeiXinItem1 = Item("微信好友", DrawableRes.weixin, 0)
         dialogList.add(mWeiXinItem1)
-        val mWeiXinItem2 = Item(
-            content = "朋友圈",
-            drawableRes = DrawableRes.friendscircle,
-            type = 1
-        )
+        val mWeiXinItem2 = Item("朋友圈", DrawableRes.friendscircle, 1)
         dialogList.add(mWeiXinItem2)
-        val mWeiXinItem3 = Item(
-            content = "更多",
-            drawableRes = DrawableRes.share_more,
-            type = 4
-        )
+        val mWeiXinItem3 = Item("更多", DrawableRes.share_more, 4)
         dialogList.add(mWeiXinItem3)
 
         // If there is no bundle or no entry, weiXinShareBean stays null.
@@ -48,7 +37,7 @@ class BottomShareCardDialogVM : IBaseDialogViewModel<CommonModel>() {
     }
 
     fun onCancleDialog() {
-        this.dialogFragmentRef?.get()?.q()
+        (this.dialogFragmentRef?.get() as DialogFragment?)?.dismiss()
     }
 
     //item 的点击事件
@@ -85,10 +74,10 @@ class BottomShareCardDialogVM : IBaseDialogViewModel<CommonModel>() {
 
     /**
      * Each row uses the item_weixin layout and receives the item and this view model through
-     * BindingIds.
+     * BR.
      */
-    var childrenItemBinding: k_2<Item> = k_2<Item> { itemBinding, _, _ ->
-        itemBinding.c().g(BindingIds.item, LayoutIds.item_weixin).b(BindingIds.viewModel, this)
+    var childrenItemBinding: OnItemBind<Item> = OnItemBind<Item> { itemBinding, _, _ ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_weixin).bindExtra(BR.viewModel, this)
     }
 
 }

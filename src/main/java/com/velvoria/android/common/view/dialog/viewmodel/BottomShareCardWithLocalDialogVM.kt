@@ -3,20 +3,21 @@ package com.velvoria.android.common.view.dialog.viewmodel
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.DialogFragment
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.common.utils.ShareUtils
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import com.velvoria.android.ibase.uitls.ActivityUtils
-import com.velvoria.android.ibase.uitls.ClipboardUtils
-import com.velvoria.android.ibase.uitls.ToastUtils
+import com.velvoria.android.ibase.uitls.ClipUtils
+import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import com.velvoria.android.ibase.uitls.download.DownloadListener
 import com.velvoria.android.wx.WeiXinShareBean
-import res.BindingIds
+import res.BR
 import res.DrawableRes
-import res.LayoutIds
-import V3.k_2
+import res.ids.LayoutIds
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
 
@@ -35,35 +36,15 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
         super.afterOnCreate()
         // The list holds five entries in the order added. Their types 0, 1, 5, 6 and 4 must each
         // match a branch in onClickItem.
-        val mWeiXinItem1 = Item(
-            content = "微信好友",
-            drawableRes = DrawableRes.weixin,
-            type = 0
-        )
+        val mWeiXinItem1 = Item("微信好友", DrawableRes.weixin, 0)
         dialogList.add(mWeiXinItem1)
-        val mWeiXinItem2 = Item(
-            content = "朋友圈",
-            drawableRes = DrawableRes.friendscircle,
-            type = 1
-        )
+        val mWeiXinItem2 = Item("朋友圈", DrawableRes.friendscircle, 1)
         dialogList.add(mWeiXinItem2)
-        val mWeiXinItem5 = Item(
-            content = "复制链接",
-            drawableRes = DrawableRes.icon_share_copy,
-            type = 5
-        )
+        val mWeiXinItem5 = Item("复制链接", DrawableRes.icon_share_copy, 5)
         dialogList.add(mWeiXinItem5)
-        val mWeiXinItem6 = Item(
-            content = "保存到手机",
-            drawableRes = DrawableRes.download,
-            type = 6
-        )
+        val mWeiXinItem6 = Item("保存到手机", DrawableRes.download, 6)
         dialogList.add(mWeiXinItem6)
-        val mWeiXinItem7 = Item(
-            content = "更多",
-            drawableRes = DrawableRes.share_more,
-            type = 4
-        )
+        val mWeiXinItem7 = Item("更多", DrawableRes.share_more, 4)
         dialogList.add(mWeiXinItem7)
 
         weiXinShareBean = getBundle()?.getParcelable("wei_xin_share_bean")
@@ -72,7 +53,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
     }
 
     fun onCancleDialog() {
-        this.dialogFragmentRef?.get()?.q()
+        (this.dialogFragmentRef?.get() as DialogFragment?)?.dismiss()
     }
 
     //item 的点击事件
@@ -112,7 +93,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
 
     override fun shareCopyUrl(item: View) {
         super.shareCopyUrl(item)
-        ClipboardUtils.copyToClipboard(
+        ClipUtils.copyToClipboard(
             weiXinShareBean?.description + "\n" + weiXinShareBean?.imageUrl,
             "链接已复制"
         )
@@ -131,7 +112,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
      */
     class LocalImageSaveCallback : DownloadListener {
         override fun onSuccess(uri: Uri) {
-            ToastUtils.showToast("保存成功")
+            ToastUtil.show("保存成功")
         }
 
         override fun onMessage(msg: String) {
@@ -150,8 +131,8 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
     /**
      * Same as the plain share dialog, but rows use the item_weixin_local layout.
      */
-    var childrenItemBinding: k_2<Item> = k_2<Item> { itemBinding, _, _ ->
-        itemBinding.c().g(BindingIds.item, LayoutIds.item_weixin_local).b(BindingIds.viewModel, this)
+    var childrenItemBinding: OnItemBind<Item> = OnItemBind<Item> { itemBinding, _, _ ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_weixin_local).bindExtra(BR.viewModel, this)
     }
 
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.common.utils.ShareUtils
@@ -13,10 +13,10 @@ import com.velvoria.android.ibase.uitls.ActivityUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
 import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import com.velvoria.android.ibase.uitls.download.DownloadListener
-import V3.k_2
-import res.BindingIds
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import res.BR
 import res.DrawableRes
-import res.LayoutIds
+import res.ids.LayoutIds
 
 /**
  * Backs the bottom share dialog: builds the entry list from the bundle and routes each entry's
@@ -26,9 +26,9 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
     /**
      * Every row uses the same list layout and receives this view model under viewModel.
      */
-    var childrenItemBinding: k_2<Item> = k_2 { itemBinding, position, item ->
-        itemBinding.c().g(BindingIds.itemInteractor, LayoutIds.item_bottom_dialog_list)
-            .b(BindingIds.viewModel, this)
+    var childrenItemBinding: OnItemBind<Item> = OnItemBind<Item> { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.itemInteractor, LayoutIds.item_bottom_dialog_list)
+            .bindExtra(BR.viewModel, this)
     }
     var dialogList: ObservableArrayList<Item> = ObservableArrayList()
 
@@ -55,7 +55,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
                 1
             )
         )
-        downImageloadUrls = mBundle?.getStringArrayList("BUNDLE_DIALOG_IMAGE_LIST")
+        downImageloadUrls = bundle?.getStringArrayList("BUNDLE_DIALOG_IMAGE_LIST")
         // The save-image entry appears only for a non-empty list, so a missing or empty list hides
         // it.
         downImageloadUrls?.let {
@@ -69,7 +69,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
                 )
             }
         }
-        downVideoloadUrl = mBundle?.getString("bundle_dialog_video_url")
+        downVideoloadUrl = bundle?.getString("bundle_dialog_video_url")
         // TextUtils.isEmpty treats null as empty, so an absent key also hides the save-video
         // entry.
         if (!TextUtils.isEmpty(downVideoloadUrl)) {
@@ -110,7 +110,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
     }
 
     fun onCancleDialog() {
-        (dialogFragmentRef?.get() as c_2?)?.q()
+        (dialogFragmentRef?.get() as DialogFragment?)?.dismiss()
     }
 
     /**

@@ -7,16 +7,16 @@ import android.os.Bundle
 import com.velvoria.android.common.bean.JsBean
 import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.UrlUtil
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import java.net.URLDecoder
-import wendu.dsbridge.a_2
+import wendu.dsbridge.CompletionHandler
 
 /**
  * 打开app
  */
 class LaunchAppCommand : WebCommand {
 
-    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+    override fun execute(parameters: JsBean?, context: Context, handler: CompletionHandler<String>?) {
         try {
             val intent = Intent()
             val uri = Uri.parse(parameters?.static?.schemeUrl)
@@ -30,7 +30,7 @@ class LaunchAppCommand : WebCommand {
                 val bundle = Bundle()
                 bundle.putString("isAddSystemParams",params["isAddSystemParams"])
                 bundle.putString("url",URLDecoder.decode(parameters?.static?.appH5Url?:"", "UTF-8"))
-                JumpUtils.jump(
+                JumpUtils.openUrlWithBundle(
                     "/common/webview",
                     bundle
                 )

@@ -4,19 +4,19 @@ import android.content.Context
 import com.velvoria.android.common.bean.JsBean
 import com.velvoria.android.common.view.web.WebViewActivity
 import app.wechat.WeChatShareUtils
-import wendu.dsbridge.a_2
+import wendu.dsbridge.CompletionHandler
 
 /** 发起微信商家转账，调起失败时回传失败结果 */
 class RequestMerchantTransferCommand : WebCommand {
     override fun name(): String = "requestMerchantTransfer"
 
-    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+    override fun execute(parameters: JsBean?, context: Context, handler: CompletionHandler<String>?) {
         if (context is WebViewActivity) {
-            context.setMerchantTransferHandler(handler)
+            context.merchantTransferHandler = handler
             val query = parameters?.static?.wechatQuery ?: ""
             if (!WeChatShareUtils.requestMerchantTransfer(query)) {
-                context.setMerchantTransferHandler(null)
-                handler?.a("{\"result\":\"fail\"}")
+                context.merchantTransferHandler = null
+                handler?.complete("{\"result\":\"fail\"}")
             }
         }
     }

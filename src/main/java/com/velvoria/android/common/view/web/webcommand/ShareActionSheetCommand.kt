@@ -3,8 +3,8 @@ package com.velvoria.android.common.view.web.webcommand
 import android.app.Activity
 import android.content.Context
 import com.velvoria.android.common.bean.JsBean
-import share.ShareHelper
-import wendu.dsbridge.a_2
+import com.velvoria.android.common.share.ShareHelper
+import wendu.dsbridge.CompletionHandler
 
 /**
  * 分享面板
@@ -14,7 +14,7 @@ class ShareActionSheetCommand : WebCommand {
         return "shareActionSheet"
     }
 
-    override fun execute(parameters: JsBean?, context: Context, handler: a_2<String>?) {
+    override fun execute(parameters: JsBean?, context: Context, handler: CompletionHandler<String>?) {
         ShareHelper.showActionSheet(context as Activity,parameters?.static?.data)
     }
 }

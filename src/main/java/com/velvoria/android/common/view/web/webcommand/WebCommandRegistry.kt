@@ -4,7 +4,7 @@ import android.content.Context
 import com.velvoria.android.common.bean.JsBean
 import com.velvoria.android.ibase.uitls.Logger
 import java.util.ServiceLoader
-import wendu.dsbridge.a_2
+import wendu.dsbridge.CompletionHandler
 
 /**
  * 命令注册管理器
@@ -14,7 +14,7 @@ abstract class WebCommandRegistry {
         private val commands = hashMapOf<String, WebCommand>() // 实例的容器
         private var isInitialized = false // 是否已初始化的标志位
 
-        fun dispatch(commandName: String, parameters: JsBean?, context: Context, handler: a_2<String>? = null) {
+        fun dispatch(commandName: String, parameters: JsBean?, context: Context, handler: CompletionHandler<String>? = null) {
             commands[commandName]?.execute(parameters, context, handler)
         }
 

@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.mine.ui.setting.aboutus
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import resources.LayoutIds
+import res.ids.LayoutIds
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 
 /**
@@ -10,8 +10,7 @@ import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 @Route(path = "/mine/about")
 class AboutUsActivity : GoTopMvvmActivity() {
 
-    override val layout: Int
-        get() = LayoutIds.activityAboutUs
+    override fun getLayout(): Int = LayoutIds.activityAboutUs
 
     override fun getViewModelClass(): Class<AboutUsViewModel> = AboutUsViewModel::class.java
 

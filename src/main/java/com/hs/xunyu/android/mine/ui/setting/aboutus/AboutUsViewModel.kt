@@ -4,12 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import context.AppContextHolder
+import base.AppContextHolder
 import app.user.SessionManager
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
 import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.uitls.FileUtils
+import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class AboutUsViewModel: CommonViewModel<BaseMvvmViewModel, CommonModel>(){
         // The folder size is computed on IO and applied on Main, where the bound field is updated.
         viewModelScope.launch(Dispatchers.Main) {
             val str = withContext(Dispatchers.IO){
-                FileUtils.getAutoFilesSize(FileUtils.getCacheDirectory(AppContextHolder.getContext()))
+                FileUtils.getFileSize(FileUtils.getCacheDirectory(AppContextHolder.getContext()))
             }
             // A blank size string shows "0M" without the "已使用" prefix.
             if(!TextUtils.isEmpty(str)){
@@ -66,13 +67,13 @@ class AboutUsViewModel: CommonViewModel<BaseMvvmViewModel, CommonModel>(){
         val data = SessionManager.getInitInfo()
         // A null init info or server config falls back to an empty string.
         val url = data?.serverConfig?.pageDocForAgreement?:""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
     fun onYinSiZCClick(view: View){
         val data = SessionManager.getInitInfo()
         val url = data?.serverConfig?.pageDocForPrivacy?:""
-        startActivity(url)
+        JumpUtils.handleUrl(url = url)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.mine.ui.setting.accountmanage
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import resources.LayoutIds
+import res.ids.LayoutIds
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 
 /**
@@ -10,8 +10,7 @@ import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 @Route(path = "/setting/accountManage")
 class AccountManageActivity : GoTopMvvmActivity() {
 
-    override val layout: Int
-        get() = LayoutIds.activityAccountManage
+    override fun getLayout(): Int = LayoutIds.activityAccountManage
 
     override fun getViewModelClass(): Class<AccountManageViewModel> = AccountManageViewModel::class.java
 

@@ -3,7 +3,7 @@ package com.hs.xunyu.android.mine.ui.setting.accountmanage
 import android.view.View
 import androidx.databinding.ObservableField
 import app.user.SessionManager
-import model.AccountManageModel
+import com.hs.xunyu.android.mine.ui.account.AccountManageModel
 import com.velvoria.android.common.mvvm.BaseMvvmViewModel
 import com.velvoria.android.common.mvvm.CommonViewModel
 

@@ -1,6 +1,6 @@
 package com.hs.xunyu.android.mine.ui.setting.settingname
 
-import resources.LayoutIds
+import res.ids.LayoutIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvoria.android.common.mvvm.GoTopMvvmActivity
 

@@ -1,0 +1,15 @@
+package com.hs.xunyu.android.detail.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of the goods detail's spec dialog. */
+public class DialogGoodsGuiGeBindingImpl extends DetailDialogBinding {
+
+    public DialogGoodsGuiGeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,116 @@
+package com.hs.xunyu.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.AppConfig;
+import app.dialog.CommonDialog;
+import app.user.SessionManager;
+import app.wechat.WxApiHolder;
+
+import com.hs.xunyu.android.app.ui.splash.SplashActivity;
+import com.tencent.mmkv.MMKV;
+import com.velvoria.android.appcommon.AppCommonApplication;
+import com.velvoria.android.appcommon.JumpScheduleActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.AppTest;
+
+public class StartTest extends AppTest {
+
+    private SplashActivity launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(launch);
+    }
+
+    private static CommonDialog dialog(FragmentActivity activity) {
+        return (CommonDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+    }
+
+    private static void click(CommonDialog dialog, int id) {
+        dialog.requireDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void startRunsTheInitsAndStoresTheServersInitInfo() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
+        launch();
+        waitFor("base URL set", () -> baseUrl().equals(AppConfig.INSTANCE.getBaseUrl()));
+        waitFor("init info stored", () -> SessionManager.INSTANCE.getInitInfo() != null
+                && SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy() != null);
+        assertTrue(SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy().startsWith(baseUrl()));
+    }
+
+    @Test
+    public void firstStartShowsConsentAndAgreeGoesOnToTheTabs() {
+        SplashActivity splash = launch();
+        waitFor("privacy dialog", () -> dialog(splash) != null && dialog(splash).getDialog() != null);
+        TextView content = dialog(splash).requireDialog().findViewById(R.id.content);
+        waitFor("agreement links", () -> content.getText() instanceof Spanned);
+        URLSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), URLSpan.class);
+        assertEquals(2, links.length);
+        assertTrue(links[0].getURL().startsWith("xunyu://common/system/webview?url="));
+
+        click(dialog(splash), R.id.bottom);
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
+        Intent next = nextStartedActivity();
+        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", next.getComponent().getClassName());
+        waitFor("SDKs set up after consent", () -> WxApiHolder.INSTANCE.getApi() != null);
+    }
+
+    @Test
+    public void declineOffersToGoOnWithoutConsentOrToReadAgain() {
+        SplashActivity splash = launch();
+        waitFor("privacy dialog", () -> dialog(splash) != null);
+        click(dialog(splash), R.id.top);
+        waitFor("continue dialog", () -> dialog(splash) != null && dialog(splash).styleType == 3);
+        click(dialog(splash), R.id.bottom);
+        waitFor("privacy dialog again", () -> dialog(splash) != null && dialog(splash).viewModelClass != null);
+
+        click(dialog(splash), R.id.top);
+        waitFor("continue dialog", () -> dialog(splash) != null && dialog(splash).styleType == 3);
+        click(dialog(splash), R.id.top);
+        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", nextStartedActivity().getComponent().getClassName());
+        assertTrue(!MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
+    }
+
+    @Test
+    public void laterStartWithConsentGoesStraightToTheTabs() {
+        MMKV.defaultMMKV().encode("is_agree_pri", true);
+        launch();
+        Intent[] next = new Intent[1];
+        waitFor("main screen", () -> (next[0] = nextStartedActivity()) != null);
+        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkWaitsForConsentThenIsHandled() {
+        AppCommonApplication.Companion.setPrivacyAgreed(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xunyu://index/tabbar?idx=0"));
+        Robolectric.buildActivity(JumpScheduleActivity.class, link).setup();
+        Intent launch = nextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals("xunyu://index/tabbar?idx=0", launch.getStringExtra("url"));
+
+        AppCommonApplication.Companion.setPrivacyAgreed(true);
+        Robolectric.buildActivity(JumpScheduleActivity.class, link).setup();
+        Intent handled = nextStartedActivity();
+        assertNotNull(handled);
+        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", handled.getComponent().getClassName());
+        assertEquals("0", handled.getStringExtra("idx"));
+    }
+}

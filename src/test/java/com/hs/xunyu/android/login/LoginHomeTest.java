@@ -1,0 +1,38 @@
+package com.hs.xunyu.android.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+
+import app.binding.LoginBinding;
+import app.dialog.CommonDialog;
+import com.hs.xunyu.android.login.ui.login.LoginActivity;
+import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneActivity;
+import com.velvoria.android.ibase.uitls.JumpUtils;
+
+/** Job 1: the login home and its terms check. */
+public class LoginHomeTest extends LoginTestBase {
+
+    @Test
+    public void untickedTermsAskFirstThenAgreeTicksAndGoesOn() {
+        // the route BaseModel opens on a 10002 answer (and LoginInterceptor, Mine's login entry)
+        JumpUtils.Companion.openUrl("/login/login_home");
+        LoginActivity home = openNext("the login home");
+        LoginBinding b = (LoginBinding) home.getBinding();
+
+        b.firstTextView.performClick(); // 手机号登录, terms not ticked
+        CommonDialog terms = dialog(home);
+        assertEquals("用户协议与隐私保护", terms.messageView.getText().toString());
+        assertNull(nextStartedActivity());
+
+        terms.bottomView.performClick(); // 同意并登录
+        Intent next = nextStartedActivity();
+        assertTrue(b.checkBox.isChecked());
+        assertEquals(LoginPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("phoneLogin", next.getStringExtra("type"));
+    }
+}

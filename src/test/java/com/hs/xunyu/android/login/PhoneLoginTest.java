@@ -1,0 +1,72 @@
+package com.hs.xunyu.android.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ImgCodeDialogBinding;
+import app.binding.LoginBinding;
+import app.binding.LoginPhoneBinding;
+import app.dialog.CommonDialog;
+import app.user.SessionManager;
+import com.hs.xunyu.android.login.databinding.ActivityLoginPhoneBindingImpl;
+import com.hs.xunyu.android.login.databinding.DialogImgCodeLayoutBindingImpl;
+import com.hs.xunyu.android.login.ui.login.LoginActivity;
+import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneActivity;
+import com.velvoria.android.ibase.uitls.JumpUtils;
+
+/** Job 2: phone + SMS code login, with the image captcha when the server asks for one. */
+public class PhoneLoginTest extends LoginTestBase {
+
+    @Test
+    public void smsCodeLoginStoresTheSessionAndClosesTheLoginScreens() {
+        JumpUtils.Companion.openUrl("/login/login_home");
+        LoginActivity home = openNext("the login home");
+        LoginBinding hb = (LoginBinding) home.getBinding();
+        hb.checkBox.setChecked(true);
+        hb.firstTextView.performClick();
+        LoginPhoneActivity screen = openNext("phone login");
+        ActivityLoginPhoneBindingImpl b = (ActivityLoginPhoneBindingImpl) screen.getBinding();
+        assertEquals("验证码登录", b.thirdTextView.getText().toString());
+
+        b.checkBox.setChecked(true);
+        b.editText.setText("13800005021");
+        b.secondTextView.performClick(); // 获取验证码: no captcha for a first send
+        waitFor("the countdown", () -> b.secondTextView.getText().toString().endsWith("s 重新发送"));
+        b.codeEditText.setText(server.lastSmsCode("13800005021"));
+        assertTrue(b.firstTextView.isEnabled());
+        b.firstTextView.performClick(); // 登录
+
+        waitFor("both login screens to close", () -> screen.isFinishing() && home.isFinishing());
+        assertFalse(SessionManager.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
+    public void aThirdSendAsksForTheImageCaptcha() throws Exception {
+        get("xunyu/app/sendCodeV1?phone=13800005022");
+        get("xunyu/app/sendCodeV1?phone=13800005022");
+        Bundle phoneLogin = new Bundle();
+        phoneLogin.putString("type", "phoneLogin");
+        JumpUtils.Companion.openUrlWithBundle("/login/phone", phoneLogin);
+        LoginPhoneActivity screen = openNext("phone login");
+        LoginPhoneBinding b = (LoginPhoneBinding) screen.getBinding();
+        b.editText.setText("13800005022");
+        b.secondTextView.performClick();
+
+        CommonDialog captcha = dialog(screen);
+        DialogImgCodeLayoutBindingImpl db = (DialogImgCodeLayoutBindingImpl) captcha.binding;
+        String first = db.viewModel.getMImgCodeBean().get().getId();
+        db.imgCodeText.performClick(); // 确定 with nothing typed
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        db.imgCodeHintText.performClick(); // 换一张
+        waitFor("a new captcha", () -> !first.equals(db.viewModel.getMImgCodeBean().get().getId()));
+        ((ImgCodeDialogBinding) db).editText.setText("x");
+        db.imgCodeText.performClick();
+        waitFor("the server's answer", () -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
