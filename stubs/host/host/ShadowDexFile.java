@@ -29,7 +29,7 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) {
+    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) throws java.io.IOException {
         return new DexFile(sourcePathName);
     }
 

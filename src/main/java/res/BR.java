@@ -51,4 +51,6 @@ public final class BR {
     public static final int tabList = _all;
     public static final int code = step;
     public static final int name = gravyRight;
+    public static final int observable = _all;
+    public static final int observableId = _all;
 }

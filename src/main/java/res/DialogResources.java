@@ -34,4 +34,7 @@ public final class DialogResources {
     public static final int strokeColor = R.color.cm_secondary;
     public static final int strokeColorAlt = R.color.cm_primary_stroke;
     public static final int titlePrimaryColor = R.color.cm_text_dark;
+    public static final int primaryColor = R.color.st_main_pressed;
+    public static final int commonBgColor = R.color.st_main;
+    public static final int stateRadius = R.color.st_main_disabled;
 }

@@ -49,4 +49,11 @@ public final class ResColor {
     public static final int panelColor = R.color.st_card;
     public static final int getCodeNormal = R.color.st_main;
     public static final int getCodeCounting = R.color.st_text_second;
+    public static final int buttonStartColor = R.color.st_main_pressed;
+    public static final int buttonEndColor = R.color.st_main;
+    public static final int buttonSolidColor = R.color.st_main_disabled;
+    public static final int panelBackground = R.color.st_card;
+    public static final int withdrawButtonShade = R.color.st_main_pressed;
+    public static final int withdrawButtonAccent = R.color.st_main;
+    public static final int withdrawButtonColor = R.color.st_main_disabled;
 }

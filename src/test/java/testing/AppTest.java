@@ -45,6 +45,11 @@ public abstract class AppTest {
         return "http://127.0.0.1:" + server.port() + "/";
     }
 
+    @org.junit.Before
+    public void logIfAsked() {
+        if (Boolean.getBoolean("test.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
     @After
     public void resetRouter() {
         ARouter.openDebug();
@@ -70,6 +75,18 @@ public abstract class AppTest {
     protected static Intent nextStartedActivity() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start the named activity (other started intents are passed over). */
+    protected static Intent startedActivity(String className) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + className, () -> {
+            for (Intent next = nextStartedActivity(); next != null && found[0] == null; next = nextStartedActivity()) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Creates and shows the activity an intent names, as the system would. */

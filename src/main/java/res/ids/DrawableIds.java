@@ -24,4 +24,5 @@ public abstract class DrawableIds {
     public static final int uncheckedIcon = R.drawable.wd_ic_unchecked;
     public static final int disabledIcon = R.drawable.wd_ic_disabled;
     public static final int withdrawFailIcon = R.drawable.wd_ic_fail;
+    public static final int emptyImage = R.drawable.ic_empty;
 }

@@ -20,7 +20,7 @@ import res.ids.LayoutIds;
  * nameView is final. The three variables are mutable and null until set.
  */
 public abstract class AccountItemBinding extends ViewDataBinding {
-  public final TextView nameView;
+  public final TextView tvName;
 
   public DialogAddGoodsToChuChuangVM dialogAddGoodsVm;
 
@@ -32,9 +32,9 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   public AccountItem accountItem;
 
   public AccountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameView) {
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
+    this.tvName = tvName;
   }
 
   @NonNull

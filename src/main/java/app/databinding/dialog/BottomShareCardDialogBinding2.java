@@ -22,6 +22,10 @@ import res.ids.LayoutIds;
  * mViewModel and mItem start null.
  */
 public abstract class BottomShareCardDialogBinding2 extends ViewDataBinding {
+  public Item item;
+
+  public BottomShareCardDialogVM viewModel;
+
     public final ImageView imageView;
     public final TextView textView;
     public BottomShareCardDialogVM mViewModel;

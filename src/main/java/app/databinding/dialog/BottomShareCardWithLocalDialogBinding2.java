@@ -22,6 +22,10 @@ import res.ids.LayoutIds;
  * assigned.
  */
 public abstract class BottomShareCardWithLocalDialogBinding2 extends ViewDataBinding {
+  public Item item;
+
+  public BottomShareCardWithLocalDialogVM viewModel;
+
     public final ImageView imageView;
     public final TextView textView;
     public BottomShareCardWithLocalDialogVM mViewModel;

@@ -22,6 +22,10 @@ import res.ids.LayoutIds;
  * variants but has its own layout id.
  */
 public abstract class BottomShareDialogBinding2 extends ViewDataBinding {
+  public Item item;
+
+  public BottomShareDialogVM viewModel;
+
     public final ImageView imageView;
     public final TextView textView;
     public BottomShareDialogVM mViewModel;

@@ -19,7 +19,7 @@ import res.ids.LayoutIds;
  * are plain public fields and stay null until a caller assigns them.
  */
 public abstract class ChannelTabBinding extends ViewDataBinding {
-  public DateTabVm dateTabVm;
+  public DateTabVm viewModel;
 
   /**
    * This is a boxed Integer, so an unset position is null rather than 0. Unboxing it while unset
@@ -27,7 +27,7 @@ public abstract class ChannelTabBinding extends ViewDataBinding {
    */
   public Integer position;
 
-  public ChannelTabBean channelTab;
+  public ChannelTabBean bean;
 
   public ChannelTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,6 +22,10 @@ import res.ids.LayoutIds;
  * assigns them.
  */
 public abstract class CommonListBinding2 extends ViewDataBinding {
+  public com.velvoria.android.ibase.bean.Error error;
+
+  public CommonListViewModel viewModel;
+
     public final TextView emptyText;
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;

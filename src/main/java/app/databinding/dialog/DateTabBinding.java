@@ -20,21 +20,21 @@ import res.ids.LayoutIds;
  * position and dateTab are mutable and null until set.
  */
 public abstract class DateTabBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView nameText;
 
-  public DateTabVm dateTabVm;
+  public DateTabVm viewModel;
 
   /**
    * Boxed, so it reads null when never set, and auto-unboxing it then throws NullPointerException.
    */
   public Integer position;
 
-  public DateTabBean dateTab;
+  public DateTabBean bean;
 
   public DateTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView) {
+      TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -21,25 +21,25 @@ import res.ids.LayoutIds;
  * variable, dialogAddGoodsVm, of type DialogAddGoodsToChuChuangVM, which is null until assigned.
  */
 public abstract class DialogAddGoodsBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView tvAddNewHao;
 
-  public final TextView subtitleView;
+  public final TextView tvAddGoods;
 
-  public final ImageView closeImageView;
+  public final ImageView ivClose;
 
-  public final View divider;
+  public final View copyLinkButton;
 
-  public final ImageView firstImageView;
+  public final ImageView ivEmpty;
 
-  public final ImageView secondImageView;
+  public final ImageView ivArrow;
 
-  public final RecyclerView goodsRecyclerView;
+  public final RecyclerView recyclerView;
 
-  public final TextView priceView;
+  public final TextView tvTitle;
 
-  public final TextView confirmView;
+  public final TextView tvEmpty;
 
-  public final TextView cancelView;
+  public final TextView tvAddNewHaoEmpty;
 
   public DialogAddGoodsToChuChuangVM dialogAddGoodsVm;
 
@@ -48,20 +48,20 @@ public abstract class DialogAddGoodsBinding extends ViewDataBinding {
    * swap within a type compiles silently and routes a view into the wrong field.
    */
   public DialogAddGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, ImageView closeImageView, View divider,
-      ImageView firstImageView, ImageView secondImageView, RecyclerView goodsRecyclerView,
-      TextView priceView, TextView confirmView, TextView cancelView) {
+      TextView tvAddNewHao, TextView tvAddGoods, ImageView ivClose, View copyLinkButton,
+      ImageView ivEmpty, ImageView ivArrow, RecyclerView recyclerView,
+      TextView tvTitle, TextView tvEmpty, TextView tvAddNewHaoEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.closeImageView = closeImageView;
-    this.divider = divider;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.goodsRecyclerView = goodsRecyclerView;
-    this.priceView = priceView;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
+    this.tvAddNewHao = tvAddNewHao;
+    this.tvAddGoods = tvAddGoods;
+    this.ivClose = ivClose;
+    this.copyLinkButton = copyLinkButton;
+    this.ivEmpty = ivEmpty;
+    this.ivArrow = ivArrow;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+    this.tvEmpty = tvEmpty;
+    this.tvAddNewHaoEmpty = tvAddNewHaoEmpty;
   }
 
   @NonNull

@@ -18,17 +18,17 @@ import res.ids.LayoutIds;
  * Six views of the copy-link dialog. Each reference is final and set once in the constructor.
  */
 public abstract class DialogCopyLinkBinding extends ViewDataBinding {
-  public final View bottomDivider;
-
-  public final TextView cancelView;
-
-  public final TextView confirmView;
-
-  public final TextView messageView;
+  public final View publicLinkOption;
 
   public final TextView titleView;
 
-  public final View topDivider;
+  public final TextView publicLinkHint;
+
+  public final TextView messageView;
+
+  public final TextView gaoYongLinkHint;
+
+  public final View gaoYongLinkOption;
 
   public DialogCopyLinkVM viewModel;
 
@@ -38,15 +38,15 @@ public abstract class DialogCopyLinkBinding extends ViewDataBinding {
    * view.
    */
   public DialogCopyLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView messageView, View topDivider, View bottomDivider,
-      TextView confirmView, TextView cancelView) {
+      TextView gaoYongLinkHint, TextView messageView, View gaoYongLinkOption, View publicLinkOption,
+      TextView publicLinkHint, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.gaoYongLinkHint = gaoYongLinkHint;
     this.messageView = messageView;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
+    this.gaoYongLinkOption = gaoYongLinkOption;
+    this.publicLinkOption = publicLinkOption;
+    this.publicLinkHint = publicLinkHint;
+    this.titleView = titleView;
   }
 
   @NonNull

@@ -18,6 +18,8 @@ import res.ids.LayoutIds;
  * reached through the root view.
  */
 public abstract class FooterBinding extends ViewDataBinding {
+  public Footer footer;
+
     public Footer mFooter;
 
     public FooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {

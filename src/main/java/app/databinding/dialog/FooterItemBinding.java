@@ -18,6 +18,8 @@ import res.ids.LayoutIds;
  * layout cannot be bound with the other class.
  */
 public abstract class FooterItemBinding extends ViewDataBinding {
+  public Footer footer;
+
     public Footer mFooter;
 
     public FooterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -21,6 +21,10 @@ import res.ids.LayoutIds;
  * mutable and null until assigned.
  */
 public abstract class GoodsBinding extends ViewDataBinding {
+  public GoodsBean goods;
+
+  public CommonGoodsVM goodsViewModel;
+
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView priceView;

@@ -21,6 +21,10 @@ import res.ids.LayoutIds;
  * mViewModel and mLoading start null and can be reassigned at any time.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
+  public Loading loading;
+
+  public CommonListViewModel viewModel;
+
     public final ImageView imageView;
     public final RelativeLayout rootLayout;
     public CommonListViewModel mViewModel;

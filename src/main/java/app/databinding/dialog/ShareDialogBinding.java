@@ -19,16 +19,16 @@ import res.ids.LayoutIds;
  * shareItem are public, mutable and start out null.
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
-  public final View shareRoot;
+  public final View iconFrame;
 
-  public ShareDialogViewModel shareDialogVm;
+  public ShareDialogViewModel viewModel;
 
-  public ShareItem shareItem;
+  public ShareItem item;
 
   public ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View shareRoot) {
+      View iconFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shareRoot = shareRoot;
+    this.iconFrame = iconFrame;
   }
 
   @NonNull

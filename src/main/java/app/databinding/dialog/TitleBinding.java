@@ -16,6 +16,8 @@ import res.ids.LayoutIds;
  * so views are reached through the root.
  */
 public abstract class TitleBinding extends ViewDataBinding {
+  public java.lang.String text;
+
     public String mText;
 
     public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvoria.android.ibase.databinding.CommonDialogBindingImpl;
 import com.velvoria.android.ibase.databinding.CommonDialogFragmentBindingImpl;
 import com.velvoria.android.ibase.databinding.DialogChangeUrlBindingImpl;
 import com.velvoria.android.ibase.databinding.DialogPddAuthBindingImpl;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import res.DialogLayouts;
 import res.ids.LayoutIds;
 
 /**
@@ -30,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGPDDAUTH = 3;
     private static final int LAYOUT_ITEMDIALOGCHANGEURL = 4;
     private static final int LAYOUT_TEST = 5;
+    private static final int LAYOUT_COMMONDIALOG = 6;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -39,6 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_pdd_auth, LAYOUT_DIALOGPDDAUTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_dialog_change_url, LAYOUT_ITEMDIALOGCHANGEURL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.test, LAYOUT_TEST);
+        for (int layout : new int[] {DialogLayouts.commonType0, DialogLayouts.commonType1, DialogLayouts.commonType2,
+                DialogLayouts.commonType3, DialogLayouts.commonType5, DialogLayouts.commonDefault}) {
+            INTERNAL_LAYOUT_ID_LOOKUP.put(layout, LAYOUT_COMMONDIALOG);
+        }
     }
 
     @Override
@@ -70,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDialogChangeUrlBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_dialog_change_url is invalid. Received: " + tag);
+                case LAYOUT_COMMONDIALOG:
+                    if (String.valueOf(tag).startsWith("layout/common_dialog_")) {
+                        return new CommonDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for a common dialog is invalid. Received: " + tag);
                 case LAYOUT_TEST:
                     if ("layout/test_0".equals(tag)) {
                         return new TestBindingImpl(component, view);

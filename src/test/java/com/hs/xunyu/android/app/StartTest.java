@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
 public class StartTest extends AppTest {
+    private static final String MAIN = "com.hs.xunyu.android.app.ui.MainActivity";
 
     private SplashActivity launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -67,9 +68,10 @@ public class StartTest extends AppTest {
 
         click(dialog(splash), R.id.bottom);
         assertTrue(MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
-        Intent next = nextStartedActivity();
-        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", next.getComponent().getClassName());
-        waitFor("SDKs set up after consent", () -> WxApiHolder.INSTANCE.getApi() != null);
+        // the system answers the notification permission request
+        splash.onRequestPermissionsResult(1001, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        startedActivity(MAIN);
+        waitFor("SDKs set up after consent", () -> WxApiHolder.getApi() != null);
     }
 
     @Test
@@ -84,7 +86,7 @@ public class StartTest extends AppTest {
         click(dialog(splash), R.id.top);
         waitFor("continue dialog", () -> dialog(splash) != null && dialog(splash).styleType == 3);
         click(dialog(splash), R.id.top);
-        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", nextStartedActivity().getComponent().getClassName());
+        startedActivity(MAIN);
         assertTrue(!MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
     }
 
@@ -92,9 +94,7 @@ public class StartTest extends AppTest {
     public void laterStartWithConsentGoesStraightToTheTabs() {
         MMKV.defaultMMKV().encode("is_agree_pri", true);
         launch();
-        Intent[] next = new Intent[1];
-        waitFor("main screen", () -> (next[0] = nextStartedActivity()) != null);
-        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", next[0].getComponent().getClassName());
+        startedActivity(MAIN);
     }
 
     @Test
@@ -102,15 +102,12 @@ public class StartTest extends AppTest {
         AppCommonApplication.Companion.setPrivacyAgreed(false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xunyu://index/tabbar?idx=0"));
         Robolectric.buildActivity(JumpScheduleActivity.class, link).setup();
-        Intent launch = nextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Intent launch = startedActivity(SplashActivity.class.getName());
         assertEquals("xunyu://index/tabbar?idx=0", launch.getStringExtra("url"));
 
         AppCommonApplication.Companion.setPrivacyAgreed(true);
         Robolectric.buildActivity(JumpScheduleActivity.class, link).setup();
-        Intent handled = nextStartedActivity();
-        assertNotNull(handled);
-        assertEquals("com.hs.xunyu.android.app.ui.MainActivity", handled.getComponent().getClassName());
+        Intent handled = startedActivity(MAIN);
         assertEquals("0", handled.getStringExtra("idx"));
     }
 }

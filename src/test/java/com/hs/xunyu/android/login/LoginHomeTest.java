@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 
 import app.binding.LoginBinding;
@@ -30,9 +28,8 @@ public class LoginHomeTest extends LoginTestBase {
         assertNull(nextStartedActivity());
 
         terms.bottomView.performClick(); // 同意并登录
-        Intent next = nextStartedActivity();
         assertTrue(b.checkBox.isChecked());
-        assertEquals(LoginPhoneActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("phoneLogin", next.getStringExtra("type"));
+        LoginPhoneActivity phone = openNext("the phone login");
+        assertEquals("phoneLogin", phone.getIntent().getStringExtra("type"));
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,14 +20,45 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.RetrofitClient;
 import app.dialog.CommonDialog;
+import app.user.SessionManager;
+import com.velvoria.android.common.service.CommonService;
 import app.wechat.WeChatShareUtils;
 import testing.AppTest;
 
 /** What the login tests share: the shown CommonDialog, and WeChat's side of the auth exchange. */
 abstract class LoginTestBase extends AppTest {
+
+    /**
+     * Where the splash leaves the app: privacy terms agreed, the server's init info held, and no
+     * one signed in (the session is static and would outlive an earlier test).
+     */
+    @Before
+    public void startedPastTheSplash() throws Exception {
+        MMKV.defaultMMKV().encode("is_agree_pri", true);
+        SessionManager.INSTANCE.logout(null);
+        SessionManager.INSTANCE.setCachedInitInfo(
+                RetrofitClient.getInstance().create(CommonService.class).getInitInfo("").execute().body().getData());
+    }
+
+    /** The next activity the app starts (ARouter answers from its interceptor thread). */
+    static Intent startedNext(String what) {
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = nextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A second tap on one view: the app ignores taps on a view within 300 ms of the last. */
+    static void tapAgain(View view) throws InterruptedException {
+        Thread.sleep(350);
+        view.performClick();
+    }
 
     static CommonDialog dialog(Activity activity) {
         waitFor("a dialog", () -> ((AppCompatActivity) activity).getSupportFragmentManager()

@@ -3,8 +3,6 @@ package com.hs.xunyu.android.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +27,9 @@ public class LogoutTest extends LoginTestBase {
         assertTrue(b.tomorrowAccountText.getText().toString().startsWith("¥"));
 
         b.withdrawLayout.performClick(); // 去提现, behind the login check
-        Intent withdraw = nextStartedActivity();
-        assertTrue(withdraw.getComponent().getClassName().endsWith("WithdrawHomeActivity"));
+        assertTrue(startedNext("the withdraw page").getComponent().getClassName().endsWith("WithdrawHomeActivity"));
         b.agreementText.performClick(); // the cancellation agreement page
-        Intent page = nextStartedActivity();
-        assertTrue(page.getStringExtra("url").endsWith("h5/doc/Account"));
+        assertTrue(startedNext("the agreement page").getStringExtra("url").endsWith("h5/doc/Account"));
 
         b.selectImage.performClick();
         b.logoutButton.performClick(); // 确认注销

@@ -2,30 +2,42 @@ package com.hs.xunyu.android.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ImgCodeDialogBinding;
 import app.binding.LoginBinding;
 import app.binding.LoginPhoneBinding;
+import app.databinding2.MineFragmentBinding;
 import app.dialog.CommonDialog;
 import app.user.SessionManager;
+import com.hs.xunyu.android.app.ui.MainActivity;
 import com.hs.xunyu.android.login.databinding.ActivityLoginPhoneBindingImpl;
 import com.hs.xunyu.android.login.databinding.DialogImgCodeLayoutBindingImpl;
 import com.hs.xunyu.android.login.ui.login.LoginActivity;
 import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneActivity;
+import com.hs.xunyu.android.mine.ui.mine.MineFragment;
 import com.velvoria.android.ibase.uitls.JumpUtils;
+
+import databinding.ActivityMainBinding;
 
 /** Job 2: phone + SMS code login, with the image captcha when the server asks for one. */
 public class PhoneLoginTest extends LoginTestBase {
 
     @Test
-    public void smsCodeLoginStoresTheSessionAndClosesTheLoginScreens() {
-        JumpUtils.Companion.openUrl("/login/login_home");
+    public void smsCodeLoginFromMineLogsInAndMineShowsTheUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityMainBinding) main.getBinding()).viewPager.setCurrentItem(4);
+        waitFor("the Mine tab", () -> mine(main) != null);
+        MineFragmentBinding mine = (MineFragmentBinding) mine(main).getBinding();
+        while (nextStartedActivity() != null) {
+            // what the main screen started by itself (its notification permission request)
+        }
+        mine.headerLayout.performClick(); // Mine's login entry
         LoginActivity home = openNext("the login home");
         LoginBinding hb = (LoginBinding) home.getBinding();
         hb.checkBox.setChecked(true);
@@ -39,11 +51,17 @@ public class PhoneLoginTest extends LoginTestBase {
         b.secondTextView.performClick(); // 获取验证码: no captcha for a first send
         waitFor("the countdown", () -> b.secondTextView.getText().toString().endsWith("s 重新发送"));
         b.codeEditText.setText(server.lastSmsCode("13800005021"));
-        assertTrue(b.firstTextView.isEnabled());
+        waitFor("the login button", b.firstTextView::isEnabled);
         b.firstTextView.performClick(); // 登录
 
         waitFor("both login screens to close", () -> screen.isFinishing() && home.isFinishing());
         assertFalse(SessionManager.INSTANCE.getUserId().isEmpty());
+        waitFor("Mine to show the user", () -> mine.nickname.getText().toString().contains("5021"));
+    }
+
+    private static MineFragment mine(MainActivity main) {
+        return (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().orElse(null);
     }
 
     @Test
@@ -66,7 +84,7 @@ public class PhoneLoginTest extends LoginTestBase {
         db.imgCodeHintText.performClick(); // 换一张
         waitFor("a new captcha", () -> !first.equals(db.viewModel.getMImgCodeBean().get().getId()));
         ((ImgCodeDialogBinding) db).editText.setText("x");
-        db.imgCodeText.performClick();
+        tapAgain(db.imgCodeText);
         waitFor("the server's answer", () -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

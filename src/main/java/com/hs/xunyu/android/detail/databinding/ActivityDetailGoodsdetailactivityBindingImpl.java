@@ -112,7 +112,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
         this.mTutePrice = (TextView) bindings[7];
         this.mTutePrice.setTag(null);
         this.mollectionBtn.setTag(null);
-        this.goodsRecyclerView.setTag(null);
+        this.rvRecommendGoods.setTag(null);
         this.vipDesc.setTag(null);
         setRootTag(root);
         // listeners
@@ -305,25 +305,25 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
             AutoLayout.applyLayoutParams(this.mScanView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.mShareView, mCallback1);
             AutoLayout.applyLayoutParams(this.mShareView, 104, 80, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.mShareView, 0, 0, 0, 0, 0, 0, shareStart, 0, shareEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.setRoundBindCorner(this.mShareView, 0, 0, 0, 0, 0, 0, shareStart, 0, shareEnd, 0, 0, 0, true, 0, 0.0f);
             ViewHelper.setOnClick(this.mTitleLeftIv, mCallback4);
             AutoLayout.applyLayoutParams(this.mTitleLeftIv, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.mView2, mCallback5);
-            ShapeBackgrounds.applyShapeBackground(this.mView2, 0, 100, 0, 100, 0, 0, 0, 0, 0, 0, lightFill, 0, false, buttonStart, 0.5f);
+            ShapeBackgrounds.setRoundBindCorner(this.mView2, 0, 100, 0, 100, 0, 0, 0, 0, 0, 0, lightFill, 0, false, buttonStart, 0.5f);
             AutoLayout.applyLayoutParams(this.mView2, 202, 72, 0, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsBgIv, 20, 10, 0, 0, 0, 0, 0, 0, 0, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsShareIv, 44, 44, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsTitle, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0);
             ViewHelper.setOnClick(this.mMianfeiLingyang, mCallback3);
             AutoLayout.applyLayoutParams(this.mMianfeiLingyang, 284, 80, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.mMianfeiLingyang, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.setRoundBindCorner(this.mMianfeiLingyang, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyLayoutParams(this.mTitleIndex, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
             AutoLayout.applyLayoutParams(this.mTitleStar, 40, 40, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mTutePrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
             ViewHelper.setOnClick(this.mollectionBtn, mCallback2);
-            ShapeBackgrounds.applyShapeBackground(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
+            ShapeBackgrounds.setRoundBindCorner(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
             AutoLayout.applyLayoutParams(this.mollectionBtn, 284, 80, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ImageBindingAdapters.setFlag(this.goodsRecyclerView, Boolean.FALSE);
+            ImageBindingAdapters.setFlag(this.rvRecommendGoods, Boolean.FALSE);
             AutoLayout.applyLayoutParams(this.vipDesc, 0, 48, 0, 0, 0, 0, 0, 0, 6, 24, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 28, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -338,7 +338,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
             TextViewBindingAdapter.setText(this.vipDesc, viewModelGoodsBeanObsReturnShareEarning);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CommonBindingAdapters.setAdapter(this.goodsRecyclerView, BindingAdapters.of(viewModelPageBinding), viewModelPageList, null, null, null, null);
+            CommonBindingAdapters.setAdapter(this.rvRecommendGoods, BindingAdapters.of(viewModelPageBinding), viewModelPageList, null, null, null, null);
         }
     }
 

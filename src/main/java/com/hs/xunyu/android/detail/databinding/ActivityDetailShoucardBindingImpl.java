@@ -190,7 +190,7 @@ public class ActivityDetailShoucardBindingImpl extends ActivityDetailShoucardBin
         if ((dirtyFlags & 0x8L) != 0) {
             ViewHelper.setOnClick(this.mScanView, mCallback1);
             AutoLayout.applyLayoutParams(this.mScanView, 702, 80, 0, 0, 0, 0, 0, 10, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.mScanView, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
+            ShapeBackgrounds.setRoundBindCorner(this.mScanView, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyLayoutParams(this.mboundView1, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mboundView2, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         }

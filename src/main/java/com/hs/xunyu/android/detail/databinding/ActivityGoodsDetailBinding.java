@@ -21,15 +21,20 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     public final ImageView mTitleLeftIv;
     public final View mView2;
     public final TextView vipDesc;
-    public final RecyclerView goodsRecyclerView;
+    public final RecyclerView rvRecommendGoods;
     public final View statusBarView;
     public final ConstraintLayout headerLayout;
     public final ShapeTextView mollectionBtn;
     public GoodsDetailViewModel mViewModel;
 
+    /** The goods list (header and detail images), the name the screen reads it by. */
+    public RecyclerView getGoodsRecyclerView() {
+        return rvRecommendGoods;
+    }
+
     protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View mScanView, View mShareView, ImageView mTitleLeftIv, View mView2, TextView vipDesc,
-            RecyclerView goodsRecyclerView, View statusBarView, ConstraintLayout headerLayout,
+            RecyclerView rvRecommendGoods, View statusBarView, ConstraintLayout headerLayout,
             ShapeTextView mollectionBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mScanView = mScanView;
@@ -37,7 +42,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
         this.mTitleLeftIv = mTitleLeftIv;
         this.mView2 = mView2;
         this.vipDesc = vipDesc;
-        this.goodsRecyclerView = goodsRecyclerView;
+        this.rvRecommendGoods = rvRecommendGoods;
         this.statusBarView = statusBarView;
         this.headerLayout = headerLayout;
         this.mollectionBtn = mollectionBtn;

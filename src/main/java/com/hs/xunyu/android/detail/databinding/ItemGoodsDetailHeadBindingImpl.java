@@ -721,7 +721,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             AutoLayout.setDimens(this.banner, 0, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.subsidyBar, this.mCallback34);
             AutoLayout.setDimens(this.subsidyBar, 0, 64, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.subsidyBar, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, accentColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.setShape(this.subsidyBar, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, accentColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.tvSubsidyLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
             AutoLayout.setDimens(this.tvSubsidyTip, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
             AutoLayout.setDimens(this.salesSpace, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -742,15 +742,15 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding i
             AutoLayout.setDimens(this.topBar, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.setDimens(this.ivHeaderImage, 232, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.setDimens(this.priceCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.priceCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.setShape(this.priceCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.infoCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.infoCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.setShape(this.infoCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.infoCardSpace, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.recommendCard, this.mCallback45);
             AutoLayout.setDimens(this.recommendCard, 702, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.recommendCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.setShape(this.recommendCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.processCard, 702, 220, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-            ShapeBackgrounds.applyShapeBackground(this.processCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ShapeBackgrounds.setShape(this.processCard, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.setDimens(this.lineDivider, 654, 1, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.lingYangRow, this.mCallback40);
             AutoLayout.setDimens(this.recommendMark, 20, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);

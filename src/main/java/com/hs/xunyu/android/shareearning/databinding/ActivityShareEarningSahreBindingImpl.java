@@ -87,7 +87,7 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
                 1,
                 new String[]{"layout_action_bar"},
                 new int[]{29},
-                new int[]{DialogLayouts.layout_action_bar});
+                new int[]{DialogLayouts.layoutActionBar});
         // No views are looked up by id; every view is found through its binding tag.
         sViewsWithIds = null;
     }

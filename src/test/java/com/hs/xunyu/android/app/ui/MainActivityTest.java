@@ -37,7 +37,9 @@ public class MainActivityTest extends AppTest {
     }
 
     private static CommonDialog upgradeDialog(MainActivity activity) {
-        return (CommonDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        return (CommonDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonDialog && String.valueOf(((CommonDialog) f).messageText).startsWith("发现新版本"))
+                .findFirst().orElse(null);
     }
 
     @Test

@@ -56,11 +56,11 @@ class GoodsDetailViewModel :
         // types has a layout mapped here.
         pageBinding = OnItemBindClass<Any>()
             .map(GoodsBean::class.java) { itemBinding, position, item: GoodsBean ->
-                itemBinding.clearExtras().set(BR.item, R.layout.item_goods_detail_head)
+                itemBinding.clearExtras().set(BR.item, R.layout.goods_detail_item)
                     .bindExtra(BR.viewModel, this)
             }
             .map(String::class.java) { itemBinding, position, item: String ->
-                itemBinding.clearExtras().set(BR.item, R.layout.item_goods_detail_iv)
+                itemBinding.clearExtras().set(BR.item, R.layout.goods_detail_string_item)
                     .bindExtra(BR.viewModel, this)
             }
     }
@@ -103,7 +103,7 @@ class GoodsDetailViewModel :
         val denyArea = data?.delivery?.denyArea ?: ""
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_wu_liu_shuo_ming)
+            .withCustomLayoutId(R.layout.goods_dialog_wu_liu)
             .withButton1Text(location)
             .withButton2Text(express)
             .withButton3Text(time)
@@ -115,7 +115,7 @@ class GoodsDetailViewModel :
 
     fun onActivityTimeClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_activity_time_shuo_ming)
+            .withCustomLayoutId(R.layout.goods_dialog_activity_time)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -129,7 +129,7 @@ class GoodsDetailViewModel :
     fun onBuTieShuoMingClick(view: View) {
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_bu_tie_shuo_ming)
+            .withCustomLayoutId(R.layout.goods_dialog_bu_tie_shuo_ming)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -138,7 +138,7 @@ class GoodsDetailViewModel :
     fun onLingYangYaoQiuClick(view: View) {
 
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_ling_yang_yao_qiu_shuo_ming)
+            .withCustomLayoutId(R.layout.goods_dialog_ling_yang_yao_qiu)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -146,7 +146,7 @@ class GoodsDetailViewModel :
 
     fun onZiZhiClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_zi_zhi_shuo_ming)
+            .withCustomLayoutId(R.layout.goods_dialog_zi_zhi)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()
@@ -154,7 +154,7 @@ class GoodsDetailViewModel :
 
     fun onGoodsGuiGeClick(view: View) {
         CommonDialog.Builder(ActivityUtils.getActivity(view))
-            .withCustomLayoutId(R.layout.dialog_goods_gui_ge)
+            .withCustomLayoutId(R.layout.goods_dialog_gui_ge)
             .withWidthRatio(0.0)
             .withGravity(Gravity.BOTTOM)
             .show()

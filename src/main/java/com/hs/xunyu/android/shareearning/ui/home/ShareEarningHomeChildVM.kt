@@ -8,8 +8,8 @@ import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.ids.LayoutIds
+import res.ids.MiscIds
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import res.BR
 
 class ShareEarningHomeChildVM :
     CommonGoodsVM<LoadMoreNotifier, ShareEarningHomeRepository>() {
@@ -65,6 +65,6 @@ class ShareEarningHomeChildVM :
     }
 
     private fun bindGoodsItem(binding: ItemBinding<*>, position: Int, item: GoodsBean) {
-        binding.clearExtras().set(BR.item, LayoutIds.goodsItem).bindExtra(BR.viewModel, this)
+        binding.clearExtras().set(MiscIds.item, LayoutIds.goodsItem).bindExtra(MiscIds.viewModel, this)
     }
 }

@@ -112,7 +112,7 @@ class ShareEarningHomeFragment : BaseRefreshMvvmFragment<ShareEarningHomeBinding
             .statusBarColor(ColorIds.colorResF) //状态栏背景颜色
             .statusBarDarkFont(true) //黑色深色字体
             .autoStatusBarDarkModeEnable(true, 0.2f)
-            .navigationBarColor(DialogResources.navigationBarColor) //底部背景颜色
+            .navigationBarColor(DialogResources.navBarColor) //底部背景颜色
             .navigationBarDarkIcon(true) //底部深色图标模式
             .keyboardEnable(false)
             .init()

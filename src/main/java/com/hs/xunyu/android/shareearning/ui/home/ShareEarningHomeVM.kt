@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import res.BR
 import res.ids.LayoutIds
+import res.ids.MiscIds
 import utils.ListUtils
 
 class ShareEarningHomeVM :
@@ -143,14 +143,14 @@ class ShareEarningHomeVM :
 
 
     private fun bindTabItem(binding: ItemBinding<*>, position: Int, item: TabCategory?) {
-        binding.clearExtras().set(BR.item, LayoutIds.tabItem)
-            .bindExtra(BR.viewModel, this)
-            .bindExtra(BR.position, position)
+        binding.clearExtras().set(MiscIds.item, LayoutIds.tabItem)
+            .bindExtra(MiscIds.viewModel, this)
+            .bindExtra(MiscIds.position, position)
     }
 
     private fun bindMiddleBanner(binding: ItemBinding<*>, position: Int, item: ResourceBean?) {
-        binding.clearExtras().set(BR.item, LayoutIds.middleBannerItem)
-            .bindExtra(BR.viewModel, this)
-            .bindExtra(BR.position, position)
+        binding.clearExtras().set(MiscIds.item, LayoutIds.middleBannerItem)
+            .bindExtra(MiscIds.viewModel, this)
+            .bindExtra(MiscIds.position, position)
     }
 }

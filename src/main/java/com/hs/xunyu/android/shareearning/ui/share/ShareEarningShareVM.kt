@@ -15,8 +15,8 @@ import com.velvoria.android.ibase.uitls.download.DownLoadUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import res.BR
 import res.ids.LayoutIds
+import res.ids.MiscIds
 
 class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataRepository>() {
 	/**
@@ -29,9 +29,9 @@ class ShareEarningShareVM : CommonViewModel<BaseMvvmViewModel, ShareDataReposito
 	var itemList = ObservableArrayList<TabCategory>()
 	var itemBinding = OnItemBind<TabCategory> { itemBinding, position, item ->
 		itemBinding.clearExtras()
-			.set(BR.item, LayoutIds.layoutResF)
-			.bindExtra(BR.vm, this)
-			.bindExtra(BR.pos, position)
+			.set(MiscIds.item, LayoutIds.layoutResF)
+			.bindExtra(MiscIds.vm, this)
+			.bindExtra(MiscIds.pos, position)
 	}
 	var imageSelectlist = ArrayList<String>()
 

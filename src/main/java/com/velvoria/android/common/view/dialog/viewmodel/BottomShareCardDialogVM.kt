@@ -25,11 +25,23 @@ class BottomShareCardDialogVM : IBaseDialogViewModel<CommonModel>() {
     override fun afterOnCreate() {
         super.afterOnCreate()
         // Each type code must match a branch in onClickItem. The order of adds is the order shown.
-        val mWeiXinItem1 = Item("微信好友", DrawableRes.weixin, 0)
+        val mWeiXinItem1 = Item(
+            content = "微信好友",
+            drawableRes = DrawableRes.weixin,
+            type = 0
+        )
         dialogList.add(mWeiXinItem1)
-        val mWeiXinItem2 = Item("朋友圈", DrawableRes.friendscircle, 1)
+        val mWeiXinItem2 = Item(
+            content = "朋友圈",
+            drawableRes = DrawableRes.friendscircle,
+            type = 1
+        )
         dialogList.add(mWeiXinItem2)
-        val mWeiXinItem3 = Item("更多", DrawableRes.share_more, 4)
+        val mWeiXinItem3 = Item(
+            content = "更多",
+            drawableRes = DrawableRes.share_more,
+            type = 4
+        )
         dialogList.add(mWeiXinItem3)
 
         // If there is no bundle or no entry, weiXinShareBean stays null.

@@ -36,15 +36,35 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
         super.afterOnCreate()
         // The list holds five entries in the order added. Their types 0, 1, 5, 6 and 4 must each
         // match a branch in onClickItem.
-        val mWeiXinItem1 = Item("微信好友", DrawableRes.weixin, 0)
+        val mWeiXinItem1 = Item(
+            content = "微信好友",
+            drawableRes = DrawableRes.weixin,
+            type = 0
+        )
         dialogList.add(mWeiXinItem1)
-        val mWeiXinItem2 = Item("朋友圈", DrawableRes.friendscircle, 1)
+        val mWeiXinItem2 = Item(
+            content = "朋友圈",
+            drawableRes = DrawableRes.friendscircle,
+            type = 1
+        )
         dialogList.add(mWeiXinItem2)
-        val mWeiXinItem5 = Item("复制链接", DrawableRes.icon_share_copy, 5)
+        val mWeiXinItem5 = Item(
+            content = "复制链接",
+            drawableRes = DrawableRes.icon_share_copy,
+            type = 5
+        )
         dialogList.add(mWeiXinItem5)
-        val mWeiXinItem6 = Item("保存到手机", DrawableRes.download, 6)
+        val mWeiXinItem6 = Item(
+            content = "保存到手机",
+            drawableRes = DrawableRes.download,
+            type = 6
+        )
         dialogList.add(mWeiXinItem6)
-        val mWeiXinItem7 = Item("更多", DrawableRes.share_more, 4)
+        val mWeiXinItem7 = Item(
+            content = "更多",
+            drawableRes = DrawableRes.share_more,
+            type = 4
+        )
         dialogList.add(mWeiXinItem7)
 
         weiXinShareBean = getBundle()?.getParcelable("wei_xin_share_bean")

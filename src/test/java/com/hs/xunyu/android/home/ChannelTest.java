@@ -1,0 +1,38 @@
+package com.hs.xunyu.android.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import com.hs.xunyu.android.home.databinding.ActivitySecondConfigBindingImpl;
+import com.hs.xunyu.android.home.ui.config.ConfigSecondActivity;
+
+import res.ids.ViewIds;
+
+/** Issue 6, job 4: the channel screen (/home/Channel with its id). */
+public class ChannelTest extends HomeTestBase {
+
+    @Test
+    public void channelShowsItsTitleBannerAndGoodsAndSorts() {
+        Bundle extras = new Bundle();
+        extras.putString("id", "5");
+        ConfigSecondActivity a = openRoute("/home/Channel", extras);
+        ActivitySecondConfigBindingImpl b = (ActivitySecondConfigBindingImpl) a.getBinding();
+        RecyclerView goods = b.goodsRecyclerView;
+        TextView title = a.findViewById(ViewIds.actionBarTitle);
+        waitFor("the title", () -> "冬季好物".equals(title.getText().toString()));
+        waitFor("the goods", () -> goods.getAdapter() != null && shows(goods, "加厚珊瑚绒毛毯") && shows(goods, "每日坚果"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0)).getAdapter().getCount());
+
+        click(b.sortLabelSecond); // sales, fewest first: 2600, 8200, ...
+        waitFor("fewest sales first", () -> rowShows(goods, 1, "玻尿酸补水面膜"));
+        click(b.sortLabelSecond); // sales, most first
+        waitFor("most sales first", () -> rowShows(goods, 0, "硅藻泥吸水地垫"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.hs.xunyu.android.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.hs.xunyu.android.mine.databinding.FragmentMineBindingImpl;
+import com.hs.xunyu.android.mine.ui.mine.MineFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import app.user.SessionManager;
+
+/** Issue 9 job 1: the mine tab. */
+public class MineTabTest extends MainTabsTestBase {
+
+    @Test
+    public void loggedOutItLeadsToLoginAndAfterLoginShowsTheUser() throws Exception {
+        MineFragment tab = openTab(4, MineFragment.class);
+        FragmentMineBindingImpl b = (FragmentMineBindingImpl) tab.getBinding();
+        assertEquals("立即登录", b.nickname.getText().toString());
+        assertEquals("-", b.waitReviewText.getText().toString());
+        b.headerLayout.performClick();
+        assertTrue(startedNext("the login page").getComponent().getClassName().endsWith("LoginActivity"));
+        b.withdrawText.performClick(); // behind the login check
+        assertTrue(startedNext("the login page").getComponent().getClassName().endsWith("LoginActivity"));
+
+        signIn("13800009101"); // the login event reloads the tab
+        waitFor("the user", () -> "用户9101".equals(b.nickname.getText().toString()));
+        waitFor("the sample-order counters", () -> "0".equals(b.waitReviewText.getText().toString()));
+        assertTrue(b.balanceText.getText().toString().matches("\\d+\\.\\d{2}"));
+        assertTrue(b.groupText.getText().length() > 0);
+        assertTrue(b.keFuText.getText().length() > 0);
+
+        b.headerLayout.performClick(); // logged in: settings
+        assertTrue(startedNext("settings").getComponent().getClassName().endsWith("SettingActivity"));
+        b.accountText.performClick();
+        assertTrue(startedNext("Douyin accounts").getComponent().getClassName().endsWith("DouYinAccountManageActivity"));
+        b.withdrawText.performClick();
+        assertTrue(startedNext("withdraw").getComponent().getClassName().endsWith("WithdrawHomeActivity"));
+        b.freeSampleText.performClick(); // a mini-program page of the server config: WeChat is absent here
+        waitFor("the WeChat toast", () -> "您没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+        SessionManager.INSTANCE.logout(null);
+        waitFor("the logged-out tab", () -> "立即登录".equals(b.nickname.getText().toString()));
+    }
+}

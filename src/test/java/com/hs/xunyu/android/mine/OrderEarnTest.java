@@ -1,0 +1,94 @@
+package com.hs.xunyu.android.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hs.xunyu.android.mine.databinding.ActivityOrderEarnBindingImpl;
+import com.hs.xunyu.android.mine.databinding.FragmentOrderEarnBindingImpl;
+import com.hs.xunyu.android.mine.databinding.OrderEarnItemLayoutBindingImpl;
+import com.hs.xunyu.android.mine.ui.order.cc.OrderEarnFragment;
+import androidx.databinding.DataBindingUtil;
+import com.hs.xunyu.android.mine.databinding.OrderEarnShareItemLayoutBindingImpl;
+import com.hs.xunyu.android.mine.databinding.OrderTabItemLayoutBindingImpl;
+import com.hs.xunyu.android.mine.databinding.OrderWeiQuanItemLayoutBindingImpl;
+import com.hs.xunyu.android.mine.ui.order.OrderEarnActivity;
+import com.hs.xunyu.android.mine.ui.order.share.OrderShareFragment;
+import com.hs.xunyu.android.mine.ui.order.share.WeiQuanFragment;
+import com.velvoria.android.ibase.uitls.JumpUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 9 job 3: order earnings (/order/earn), its pages and the account dropdown. */
+public class OrderEarnTest extends MainTabsTestBase {
+
+    private static OrderEarnActivity openEarnings(String type, int time) {
+        Bundle extras = new Bundle();
+        extras.putString("order_earn_type", type);
+        extras.putInt("order_filter_time", time);
+        JumpUtils.Companion.openUrlWithBundle("/order/earn", extras); // as the earnings tab's buttons do
+        return openNext("order earnings");
+    }
+
+    private static RecyclerView list(OrderEarnActivity screen, Class<?> page) {
+        View[] view = new View[1];
+        waitFor("the page", () -> (view[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).map(f -> f.getView()).findFirst().orElse(null)) != null);
+        return ordersOf(view[0]);
+    }
+
+    @Test
+    public void shareOrdersPageByTimeAndTheRightsProtectionPageFollows() throws Exception {
+        signIn("13800009301");
+        OrderEarnActivity screen = openEarnings("order_earn_type_share", 4); // 近30天
+        ActivityOrderEarnBindingImpl b = (ActivityOrderEarnBindingImpl) screen.getBinding();
+        waitFor("two pages", () -> b.pager.getAdapter() != null && b.pager.getAdapter().getCount() == 2);
+        assertEquals(View.GONE, b.accountSwitch.getVisibility()); // share orders have no Douyin account
+
+        RecyclerView orders = list(screen, OrderShareFragment.class);
+        OrderEarnShareItemLayoutBindingImpl first = row(orders, 1, OrderEarnShareItemLayoutBindingImpl.class); // row 0 is the tip header
+        assertTrue(first.feeText.getText().toString().startsWith("订单号：DY"));
+        first.orderNoText.performClick(); // 复制
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        OrderTabItemLayoutBindingImpl weiQuanTab = row(b.mTabRecycler, 1, OrderTabItemLayoutBindingImpl.class);
+        assertEquals("维权订单", weiQuanTab.nameText.getText().toString());
+        weiQuanTab.nameText.performClick();
+        waitFor("the rights-protection page", () -> b.pager.getCurrentItem() == 1);
+        OrderWeiQuanItemLayoutBindingImpl protection = row(list(screen, WeiQuanFragment.class), 1, OrderWeiQuanItemLayoutBindingImpl.class);
+        assertTrue(protection.tagsLayout.getChildCount() > 0); // its 维权 tag
+    }
+
+    @Test
+    public void statusTabsFilterTheListAndTheTotalsExpand() throws Exception {
+        signIn("13800009303");
+        OrderEarnActivity screen = openEarnings("order_earn_type_cc", 4); // 近30天: one paid, one settled
+        RecyclerView orders = list(screen, OrderEarnFragment.class);
+        FragmentOrderEarnBindingImpl page = (FragmentOrderEarnBindingImpl) DataBindingUtil.findBinding(orders);
+        waitFor("both orders", () -> orders.getAdapter().getItemCount() == 4); // tip header, 2 orders, end footer
+        assertEquals("2", page.totalText.getText().toString());
+
+        page.mboundView29.performClick(); // 已结算
+        waitFor("the settled order only", () -> orders.getAdapter().getItemCount() == 3);
+        assertEquals("已结算", row(orders, 1, OrderEarnItemLayoutBindingImpl.class).tagText.getText().toString());
+
+        assertEquals(View.GONE, page.expandGroup.getVisibility());
+        page.frameLayout.performClick();
+        assertEquals(View.VISIBLE, page.expandGroup.getVisibility());
+    }
+
+    @Test
+    public void withoutDouyinAccountsTheCcPageOffersTheAuthorisation() throws Exception {
+        signIn("13800009302");
+        OrderEarnActivity screen = openEarnings("order_earn_type_cc", 1);
+        ActivityOrderEarnBindingImpl b = (ActivityOrderEarnBindingImpl) screen.getBinding();
+        waitFor("the placeholder account", () -> "未授权抖音账号".equals(b.myNameText.getText().toString()));
+        b.accountSwitch.performClick();
+        assertTrue(startedNext("Douyin accounts").getComponent().getClassName().endsWith("DouYinAccountManageActivity"));
+    }
+}

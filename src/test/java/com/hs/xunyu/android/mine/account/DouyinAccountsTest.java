@@ -1,0 +1,57 @@
+package com.hs.xunyu.android.mine.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import com.hs.xunyu.android.app.ui.MainActivity;
+import com.hs.xunyu.android.mine.databinding.AccountManagerItemLayoutBindingImpl;
+import com.hs.xunyu.android.mine.databinding.ActivityAccountManangeBindingImpl;
+import com.hs.xunyu.android.mine.ui.account.DouYinAccountManageActivity;
+import com.velvoria.android.ibase.uitls.JumpUtils;
+
+/** Issue 10 job 1: Douyin accounts. */
+public class DouyinAccountsTest extends MineTestBase {
+
+    @Test
+    public void authorisesAccountsAndSetsTheDefault() throws Exception {
+        String sign = signIn("13800010101");
+        Robolectric.buildActivity(MainActivity.class).setup(); // it uploads the auth codes
+        while (nextStartedActivity() != null) { } // what the main screen itself starts
+        JumpUtils.Companion.openUrl("/douyin/account"); // the mine tab's entry, past its login check
+        DouYinAccountManageActivity screen = openNext("the account list");
+        ActivityAccountManangeBindingImpl b = (ActivityAccountManangeBindingImpl) screen.getBinding();
+
+        for (int n = 1; n <= 2; n++) {
+            tap(b.container); // 授权抖音号: oauthInit, then the Douyin app answers DouYinEntryActivity
+            open(startedNext("DouYinEntryActivity"));
+            int count = n;
+            waitFor("account " + n + " listed", () -> accounts(b.mRecyclerView) == count);
+        }
+        assertTrue(get("xunyu/app/douyin/getUserDouyinList?sign=" + sign).contains("\"isDefault\":true"));
+
+        AccountManagerItemLayoutBindingImpl second = row(b.mRecyclerView, 1);
+        assertEquals("设为默认", second.tvDefaultText.getText().toString());
+        tap(second.icon);
+        waitFor("the second row as default", () -> Boolean.TRUE.equals(row(b.mRecyclerView, 1).accountItem.isDefault()));
+        String list = get("xunyu/app/douyin/getUserDouyinList?sign=" + sign);
+        assertTrue(list, list.indexOf("\"isDefault\":true") > list.indexOf("\"isDefault\":false"));
+    }
+
+    private static int accounts(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof AccountManagerItemLayoutBindingImpl) n++;
+        }
+        return n;
+    }
+
+    private static AccountManagerItemLayoutBindingImpl row(RecyclerView list, int i) {
+        return DataBindingUtil.getBinding(list.getChildAt(i));
+    }
+}
