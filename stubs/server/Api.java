@@ -428,15 +428,7 @@ final class Api {
         String kw = r.q("keyword") == null ? "" : r.q("keyword").trim();
         List<Map<String, Object>> gs = goods(g -> inCategory(g, r.q("cid")) && (kw.isEmpty() || str(g, "title").contains(kw))
                 && (!"1".equals(r.q("sharable")) || num(g, "sharable") == 1));
-        String sort = r.q("sort") == null ? "" : r.q("sort");
-        Comparator<Map<String, Object>> by = null;
-        switch (sort) {
-            case "9": case "10": by = Comparator.comparingLong(g -> Long.parseLong(str(g, "monthSales"))); break;
-            case "7": case "8": by = Comparator.comparingLong(g -> -num(g, "daysAgo")); break;
-            case "4": case "5": by = Comparator.comparingLong(g -> Math.round(cents(str(g, "price")) * pct(g, "ratio"))); break;
-            default:
-        }
-        if (by != null) gs.sort(sort.equals("10") || sort.equals("8") || sort.equals("5") ? by.reversed() : by);
+        sortGoods(gs, r.q("sort"));
         Map<String, Object> page = page(outs(gs), r);
         if (!kw.isEmpty() && gs.isEmpty()) page.put("tip", "没有找到“" + kw + "”相关商品");
         return page;
@@ -454,18 +446,25 @@ final class Api {
                 .orElseThrow(() -> no("活动不存在"));
         List<Map<String, Object>> gs = new ArrayList<>();
         for (Object id : lst(a, "goods")) gs.add(goodsById((String) id));
-        String sort = r.q("sort") == null ? "0" : r.q("sort");
-        if (sort.equals("1")) gs.sort(Comparator.comparingLong((Map<String, Object> g) -> Long.parseLong(str(g, "monthSales"))).reversed());
-        if (sort.equals("2")) gs.sort(Comparator.comparingLong(g -> num(g, "daysAgo")));
-        if (sort.equals("3") || sort.equals("4")) {
-            Comparator<Map<String, Object>> byPrice = Comparator.comparingLong(g -> cents(str(g, "price")));
-            gs.sort(sort.equals("4") ? byPrice : byPrice.reversed());
-        }
+        sortGoods(gs, r.q("sort"));
         Map<String, Object> m = page(outs(gs), r);
         m.put("title", a.get("title"));
         m.put("background", a.get("background"));
         m.put("banners", a.get("banners"));
         return m;
+    }
+
+    /** The goods lists' sort codes: 9/10 sales up/down, 7/8 oldest/newest, 4/5 commission up/down. */
+    private void sortGoods(List<Map<String, Object>> gs, String sort) {
+        sort = sort == null ? "" : sort;
+        Comparator<Map<String, Object>> by = null;
+        switch (sort) {
+            case "9": case "10": by = Comparator.comparingLong(g -> Long.parseLong(str(g, "monthSales"))); break;
+            case "7": case "8": by = Comparator.comparingLong(g -> -num(g, "daysAgo")); break;
+            case "4": case "5": by = Comparator.comparingLong(g -> Math.round(cents(str(g, "price")) * pct(g, "ratio"))); break;
+            default:
+        }
+        if (by != null) gs.sort(sort.equals("10") || sort.equals("8") || sort.equals("5") ? by.reversed() : by);
     }
 
     private List<Map<String, Object>> goods(Predicate<Map<String, Object>> keep) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,16 +38,12 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
-    private static final Server SERVER = startServer();
+    private static Server server;
 
-    private static Server startServer() {
-        try {
-            Server server = Server.start(Integer.getInteger("server.port", 0));
-            System.setProperty("xunyu.api.base_url", "http://127.0.0.1:" + server.port() + "/");
-            return server;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Server.start(Integer.getInteger("server.port", 0));
+        System.setProperty("xunyu.api.base_url", "http://127.0.0.1:" + server.port() + "/");
     }
 
     @Test
@@ -57,14 +54,20 @@ public class Launcher {
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = open(launch);
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 20000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 3000) {
+        long start = System.currentTimeMillis();
+        long lastChange = start;
+        Dialog shown = null;
+        while (System.currentTimeMillis() - start < 30000
+                && (System.currentTimeMillis() - lastChange < 4000 || System.currentTimeMillis() - start < 8000)) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = open(next);
-                quietSince = System.currentTimeMillis();
+                lastChange = System.currentTimeMillis();
+            }
+            if (ShadowDialog.getLatestDialog() != shown) {
+                shown = ShadowDialog.getLatestDialog();
+                lastChange = System.currentTimeMillis();
             }
             Thread.sleep(50);
         }
@@ -81,7 +84,7 @@ public class Launcher {
         File png = new File(System.getProperty("launcher.png", "target/screen.png"));
         save(screen, dialogView, png);
         System.out.println("[launcher] saved " + png.getAbsolutePath());
-        SERVER.stop();
+        server.stop();
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
@@ -110,7 +113,9 @@ public class Launcher {
     private static void save(View screen, View dialog, File file) throws Exception {
         int width = 1080;
         int height = 1920;
-        layout(screen, width, height);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);

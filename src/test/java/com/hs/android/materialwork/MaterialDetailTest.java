@@ -114,10 +114,13 @@ public class MaterialDetailTest extends AppTest {
         v.performClick();
     }
 
-    /** The next activity the app starts (routes pass ARouter's interceptors off the main thread first). */
+    /**
+     * The next screen the app starts (routes pass ARouter's interceptors off the main thread first);
+     * system requests such as the notification permission are passed over.
+     */
     static Intent started(String what) {
         Intent[] next = new Intent[1];
-        waitFor(what, () -> (next[0] = nextStartedActivity()) != null);
+        waitFor(what, () -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 

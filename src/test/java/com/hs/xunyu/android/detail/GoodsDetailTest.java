@@ -114,7 +114,7 @@ public class GoodsDetailTest extends DetailTestBase {
         CommonDialog showcase = dialog(a, null);
         DialogAddGoodsToChuChuangVM accounts = (DialogAddGoodsToChuChuangVM) showcase.viewModel;
         waitFor("the Douyin account", () -> accounts.getItemList().size() == 1);
-        accounts.onAddGoodsToChuChuangClick(showcase.getView());
+        showcase.getView().findViewById(com.hs.xunyu.android.app.R.id.add_cc_add_goods).performClick();
         waitFor("the goods in the showcase", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(get("xunyu/app/sample/orderStat?sign=" + sign).contains("\"total\":\"1\""));
 

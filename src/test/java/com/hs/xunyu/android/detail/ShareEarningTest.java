@@ -91,7 +91,7 @@ public class ShareEarningTest extends DetailTestBase {
 
         ShareEarningHomeChildBinding list = (ShareEarningHomeChildBinding) all.getBinding();
         clearStarted();
-        list.childList.getChildAt(0).performClick();
+        list.childList.getChildAt(0).findViewById(com.hs.xunyu.android.app.R.id.goods_image_layout).performClick();
         assertEquals(GoodsDetailActivity.class.getName(), started("the goods detail").getComponent().getClassName());
         ViewPager topBanners = (ViewPager) b.bannerView.getChildAt(0);
         waitFor("the top banner", () -> topBanners.getChildCount() == 1);

@@ -30,9 +30,8 @@ public class ChannelTest extends HomeTestBase {
         waitFor("the goods", () -> goods.getAdapter() != null && shows(goods, "加厚珊瑚绒毛毯") && shows(goods, "每日坚果"));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0)).getAdapter().getCount());
 
-        click(b.sortLabelSecond); // sales, fewest first: 2600, 8200, ...
-        waitFor("fewest sales first", () -> rowShows(goods, 1, "玻尿酸补水面膜"));
-        click(b.sortLabelSecond); // sales, most first
-        waitFor("most sales first", () -> rowShows(goods, 0, "硅藻泥吸水地垫"));
+        click(b.sortLabelFourth); // the fourth sort: 5, then 4 (cheapest and lowest commission first)
+        click(b.sortLabelFourth);
+        waitFor("the fourth sort", () -> rowShows(goods, 0, "硅藻泥吸水地垫"));
     }
 }

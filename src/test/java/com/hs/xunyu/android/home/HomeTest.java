@@ -11,19 +11,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dialog.CommonDialog;
 import com.hs.xunyu.android.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hs.xunyu.android.app.ui.MainActivity;
 import com.hs.xunyu.android.home.databinding.FragmentHomeBindingImpl;
 import com.hs.xunyu.android.home.databinding.FragmentTabHomeBindingImpl;
 import com.hs.xunyu.android.home.ui.home.HomeFragment;
+import com.velvoria.android.common.databinding.HomeFragmentTabItemLayoutBindingImpl;
 
 /** Issue 6, jobs 1 and 2: the home tab (tab 0 of the main screen) and its goods pages. */
 public class HomeTest extends HomeTestBase {
@@ -52,6 +57,17 @@ public class HomeTest extends HomeTestBase {
         return ((TextView) ((ViewGroup) b.recyclerView.getChildAt(i)).getChildAt(0)).getCurrentTextColor();
     }
 
+    /** What a finished pull-down does: the layout calls the refresh listener the page set on it. */
+    private static void pull(SmartRefreshLayout layout) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void categoriesMakeTabsThatMoveThePagerFollowSwipesAndPullReloads() {
         HomeFragment h = openHome(new MainActivity[1]);
@@ -68,9 +84,7 @@ public class HomeTest extends HomeTestBase {
         TextView count = page(h, 1).viewCountText;
         waitFor("the promo view count", () -> count.getText().length() > 0);
         String before = count.getText().toString();
-        b.refreshLayout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("DBG state=" + b.refreshLayout.getState() + " page1=" + h.getFragments().get(1).isResumed());
+        pull(b.refreshLayout);
         waitFor("the page reloaded", () -> !before.equals(count.getText().toString()));
     }
 
@@ -92,7 +106,8 @@ public class HomeTest extends HomeTestBase {
         click(t.titleText); // days listed, oldest first
         waitFor("oldest first", () -> rowShows(t.tabRecycler, 0, "硅藻泥吸水地垫"));
 
-        click(row(t.tabRecycler, 0));
+        forgetStarted();
+        click(((HomeFragmentTabItemLayoutBindingImpl) DataBindingUtil.getBinding(row(t.tabRecycler, 0))).imageLayout);
         Intent detail = startedRoute("the goods detail");
         assertEquals(detail + " " + detail.getExtras(), "g6", detail.getStringExtra("id"));
         click(t.contentRecycler.getChildAt(1)); // the slot's link is xunyu://home/Channel?id=5

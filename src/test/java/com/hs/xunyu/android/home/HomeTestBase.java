@@ -69,7 +69,14 @@ abstract class HomeTestBase extends AppTest {
         return row != null && shows(row, s);
     }
 
-    /** The route the app opened last and the extra it passed. */
+    /** Forgets the activities started so far (the main screen asks for permissions). */
+    static void forgetStarted() {
+        while (nextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** The route the app opened next and the extra it passed. */
     static Intent startedRoute(String what) {
         Intent[] next = new Intent[1];
         waitFor(what, () -> (next[0] = nextStartedActivity()) != null);

@@ -14,13 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mmkv.MMKV;
+import com.velvoria.android.common.service.CommonService;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -28,11 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.RetrofitClient;
 import app.dialog.CommonDialog;
 import app.user.SessionManager;
-import com.velvoria.android.common.service.CommonService;
 import app.wechat.WeChatShareUtils;
 import testing.AppTest;
 
-/** What the login tests share: the shown CommonDialog, and WeChat's side of the auth exchange. */
+/**
+ * What the login tests share: the app's state after the splash, waiting for a started activity, a
+ * second tap, the shown CommonDialog, and WeChat's side of the auth exchange.
+ */
 abstract class LoginTestBase extends AppTest {
 
     /**

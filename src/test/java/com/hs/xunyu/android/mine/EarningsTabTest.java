@@ -21,7 +21,7 @@ public class EarningsTabTest extends MainTabsTestBase {
         OrderEarnHomeActivity tab = openTab(3, OrderEarnHomeActivity.class);
         FragmentHomeOrderEarnBindingImpl b = (FragmentHomeOrderEarnBindingImpl) tab.getBinding();
         assertEquals("0", b.statusText.getText().toString()); // logged out: empty cards
-        b.ccEarnButton.performClick(); // behind the login check
+        tap(b.ccEarnButton); // behind the login check
         assertTrue(startedNext("the login page").getComponent().getClassName().endsWith("LoginActivity"));
 
         signIn("13800009201"); // the login event refreshes the cards
@@ -30,16 +30,16 @@ public class EarningsTabTest extends MainTabsTestBase {
         assertEquals("0", b.incomeText.getText().toString());
         OrderEarnFilterTimeTabBindingImpl last7Days = row(b.rewardList, 2, OrderEarnFilterTimeTabBindingImpl.class);
         assertEquals("近7天", last7Days.titleText.getText().toString());
-        last7Days.getRoot().performClick();
+        tap(last7Days.getRoot());
         waitFor("the share card's last 7 days", () -> "1".equals(b.incomeText.getText().toString()));
         assertEquals("1", b.statusText.getText().toString()); // the cc card keeps its own strip
 
-        b.shareEarnButton.performClick();
+        tap(b.shareEarnButton);
         Intent share = startedNext("order earnings");
         assertTrue(share.getComponent().getClassName().endsWith("OrderEarnActivity"));
         assertEquals("order_earn_type_share", share.getStringExtra("order_earn_type"));
         assertEquals(3, share.getIntExtra("order_filter_time", 0));
-        b.platformButton.performClick();
+        tap(b.platformButton);
         assertEquals("order_earn_type_platform", startedNext("platform").getStringExtra("order_earn_type"));
 
         SessionManager.INSTANCE.logout(null); // the logout event empties the cards

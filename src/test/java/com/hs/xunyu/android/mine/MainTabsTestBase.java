@@ -42,7 +42,16 @@ public abstract class MainTabsTestBase extends AppTest {
         Fragment[] found = new Fragment[1];
         waitFor("tab " + index, () -> (found[0] = main.getSupportFragmentManager().getFragments().stream()
                 .filter(page::isInstance).findFirst().orElse(null)) != null && found[0].getView() != null);
+        while (nextStartedActivity() != null) {
+            // what the main screen starts by itself (the notification permission request)
+        }
         return (F) found[0];
+    }
+
+    /** Taps a view as a person does: not within the 300 ms the app ignores repeated taps for. */
+    protected static void tap(View view) throws InterruptedException {
+        Thread.sleep(310);
+        view.performClick();
     }
 
     protected static Intent startedNext(String what) {

@@ -20,9 +20,9 @@ public class MineTabTest extends MainTabsTestBase {
         FragmentMineBindingImpl b = (FragmentMineBindingImpl) tab.getBinding();
         assertEquals("立即登录", b.nickname.getText().toString());
         assertEquals("-", b.waitReviewText.getText().toString());
-        b.headerLayout.performClick();
+        tap(b.headerLayout);
         assertTrue(startedNext("the login page").getComponent().getClassName().endsWith("LoginActivity"));
-        b.withdrawText.performClick(); // behind the login check
+        tap(b.withdrawText); // behind the login check
         assertTrue(startedNext("the login page").getComponent().getClassName().endsWith("LoginActivity"));
 
         signIn("13800009101"); // the login event reloads the tab
@@ -32,14 +32,17 @@ public class MineTabTest extends MainTabsTestBase {
         assertTrue(b.groupText.getText().length() > 0);
         assertTrue(b.keFuText.getText().length() > 0);
 
-        b.headerLayout.performClick(); // logged in: settings
+        tap(b.headerLayout); // logged in: settings
         assertTrue(startedNext("settings").getComponent().getClassName().endsWith("SettingActivity"));
-        b.accountText.performClick();
+        tap(b.accountText);
         assertTrue(startedNext("Douyin accounts").getComponent().getClassName().endsWith("DouYinAccountManageActivity"));
-        b.withdrawText.performClick();
+        tap(b.withdrawText);
         assertTrue(startedNext("withdraw").getComponent().getClassName().endsWith("WithdrawHomeActivity"));
-        b.freeSampleText.performClick(); // a mini-program page of the server config: WeChat is absent here
+        tap(b.freeSampleText); // a mini-program page of the server config: WeChat is absent here
         waitFor("the WeChat toast", () -> "您没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        tap(b.keFuText); // customer service: getSupportMember, then its dialog
+        waitFor("the customer-service dialog",
+                () -> tab.requireActivity().getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
 
         SessionManager.INSTANCE.logout(null);
         waitFor("the logged-out tab", () -> "立即登录".equals(b.nickname.getText().toString()));

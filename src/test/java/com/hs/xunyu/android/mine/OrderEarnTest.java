@@ -53,12 +53,12 @@ public class OrderEarnTest extends MainTabsTestBase {
         RecyclerView orders = list(screen, OrderShareFragment.class);
         OrderEarnShareItemLayoutBindingImpl first = row(orders, 1, OrderEarnShareItemLayoutBindingImpl.class); // row 0 is the tip header
         assertTrue(first.feeText.getText().toString().startsWith("订单号：DY"));
-        first.orderNoText.performClick(); // 复制
+        tap(first.orderNoText); // 复制
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         OrderTabItemLayoutBindingImpl weiQuanTab = row(b.mTabRecycler, 1, OrderTabItemLayoutBindingImpl.class);
         assertEquals("维权订单", weiQuanTab.nameText.getText().toString());
-        weiQuanTab.nameText.performClick();
+        tap(weiQuanTab.nameText);
         waitFor("the rights-protection page", () -> b.pager.getCurrentItem() == 1);
         OrderWeiQuanItemLayoutBindingImpl protection = row(list(screen, WeiQuanFragment.class), 1, OrderWeiQuanItemLayoutBindingImpl.class);
         assertTrue(protection.tagsLayout.getChildCount() > 0); // its 维权 tag
@@ -73,13 +73,13 @@ public class OrderEarnTest extends MainTabsTestBase {
         waitFor("both orders", () -> orders.getAdapter().getItemCount() == 4); // tip header, 2 orders, end footer
         assertEquals("2", page.totalText.getText().toString());
 
-        page.mboundView29.performClick(); // 已结算
+        tap(page.mboundView29); // 已结算
         waitFor("the settled order only", () -> orders.getAdapter().getItemCount() == 3);
         assertEquals("已结算", row(orders, 1, OrderEarnItemLayoutBindingImpl.class).tagText.getText().toString());
 
         assertEquals(View.GONE, page.expandGroup.getVisibility());
-        page.frameLayout.performClick();
-        assertEquals(View.VISIBLE, page.expandGroup.getVisibility());
+        tap(page.frameLayout);
+        waitFor("the total and refund rows", () -> page.expandGroup.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class OrderEarnTest extends MainTabsTestBase {
         OrderEarnActivity screen = openEarnings("order_earn_type_cc", 1);
         ActivityOrderEarnBindingImpl b = (ActivityOrderEarnBindingImpl) screen.getBinding();
         waitFor("the placeholder account", () -> "未授权抖音账号".equals(b.myNameText.getText().toString()));
-        b.accountSwitch.performClick();
+        tap(b.accountSwitch);
         assertTrue(startedNext("Douyin accounts").getComponent().getClassName().endsWith("DouYinAccountManageActivity"));
     }
 }

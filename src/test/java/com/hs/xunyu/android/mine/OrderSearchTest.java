@@ -32,7 +32,7 @@ public class OrderSearchTest extends MainTabsTestBase {
         ActivityOrderSearchBindingImpl b = (ActivityOrderSearchBindingImpl) screen.getBinding();
         assertEquals(View.VISIBLE, b.switchLayout.getVisibility());
 
-        b.tvSearch.performClick(); // blank
+        tap(b.tvSearch); // blank
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
         b.etSearch.setText("DY");
@@ -43,7 +43,7 @@ public class OrderSearchTest extends MainTabsTestBase {
         assertEquals(View.GONE, b.historyLayout.getVisibility());
         assertArrayEquals(new String[] {"DY"}, SearchHistoryStore.INSTANCE.load("search_history_order"));
 
-        b.mboundView8.performClick(); // 维权订单
+        tap(b.mboundView8); // 维权订单
         OrderWeiQuanItemLayoutBindingImpl protection = row(ordersOf(b.getRoot()), 1, OrderWeiQuanItemLayoutBindingImpl.class);
         assertTrue(protection.feeText.getText().toString().contains("DY"));
     }

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import com.hs.dy.android.douyinapi.DouYinEntryActivity;
+import com.hs.xunyu.android.app.R;
 
 import com.hs.xunyu.android.app.ui.MainActivity;
 import com.hs.xunyu.android.mine.databinding.AccountManagerItemLayoutBindingImpl;
@@ -29,8 +33,11 @@ public class DouyinAccountsTest extends MineTestBase {
 
         for (int n = 1; n <= 2; n++) {
             tap(b.container); // 授权抖音号: oauthInit, then the Douyin app answers DouYinEntryActivity
-            open(startedNext("DouYinEntryActivity"));
+            ActivityController<DouYinEntryActivity> entry = Robolectric.buildActivity(DouYinEntryActivity.class, startedNext("DouYinEntryActivity"));
+            entry.get().setTheme(R.style.AppTheme);
+            entry.setup();
             int count = n;
+            waitFor("account " + n + " on the server", () -> get2("xunyu/app/douyin/getUserDouyinList?sign=" + sign).split("\"openId\"|\"accessExpireIn\"").length == count + 1);
             waitFor("account " + n + " listed", () -> accounts(b.mRecyclerView) == count);
         }
         assertTrue(get("xunyu/app/douyin/getUserDouyinList?sign=" + sign).contains("\"isDefault\":true"));
@@ -43,8 +50,17 @@ public class DouyinAccountsTest extends MineTestBase {
         assertTrue(list, list.indexOf("\"isDefault\":true") > list.indexOf("\"isDefault\":false"));
     }
 
+    private static String get2(String path) {
+        try {
+            return get(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static int accounts(RecyclerView list) {
         int n = 0;
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof AccountManagerItemLayoutBindingImpl) n++;
         }
@@ -52,6 +68,6 @@ public class DouyinAccountsTest extends MineTestBase {
     }
 
     private static AccountManagerItemLayoutBindingImpl row(RecyclerView list, int i) {
-        return DataBindingUtil.getBinding(list.getChildAt(i));
+        return DataBindingUtil.getBinding(laidOut(list).getChildAt(i));
     }
 }

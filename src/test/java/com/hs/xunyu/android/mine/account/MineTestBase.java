@@ -57,6 +57,16 @@ public abstract class MineTestBase extends AppTest {
                 RetrofitClient.getInstance().create(CommonService.class).getInitInfo("").execute().body().getData());
     }
 
+    /** A list laid out (under Robolectric some lists are measured 0 high) so that its rows exist. */
+    protected static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        if (list.getHeight() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 2000);
+        }
+        return list;
+    }
+
     /** Lets the app's delayed main-thread work (toasts after a pause, countdowns) run. */
     protected static void passTime(long ms) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

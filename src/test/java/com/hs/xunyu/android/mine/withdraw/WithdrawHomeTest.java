@@ -51,6 +51,7 @@ public class WithdrawHomeTest extends MineTestBase {
 
     /** The n-th shown row of one binding class. */
     static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type, int n) {
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
             if (type.isInstance(b) && n-- == 0) return type.cast(b);

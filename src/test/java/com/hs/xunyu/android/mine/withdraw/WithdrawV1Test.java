@@ -33,7 +33,7 @@ public class WithdrawV1Test extends MineTestBase {
         waitFor("the Alipay account", () -> b.alipayNickText.getText().toString().startsWith("支付宝用户"));
 
         b.amountEdit.setText("3");
-        assertEquals("¥0.18", b.feesText.getText().toString()); // the 6% service rate
+        waitFor("the 6% service fee", () -> "¥0.18".equals(b.feesText.getText().toString()));
         tap(b.withdrawButton);
         waitFor("the page to close", screen::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());

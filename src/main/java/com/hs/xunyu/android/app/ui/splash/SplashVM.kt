@@ -9,7 +9,6 @@ import com.velvoria.android.ibase.uitls.JumpUtils
 import com.velvoria.android.ibase.uitls.MkvUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.user.SessionManager
 
 class SplashVM : CommonViewModel<SplashViewModelEvent, SplashViewModel>() {
@@ -22,7 +21,7 @@ class SplashVM : CommonViewModel<SplashViewModelEvent, SplashViewModel>() {
         httpGetInitInfo()
     }
 
-    fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.IO) {
+    fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.Main) {
         // A null result means no fresh data. The cached info is kept or replaced with empty
         // objects, so saved init info always has a serverConfig and a userInfo.
         val result = execute(getModel().getInitInfoCall()) as InitInfoBean?
@@ -51,7 +50,7 @@ class SplashVM : CommonViewModel<SplashViewModelEvent, SplashViewModel>() {
             // Navigation happens even when the request failed, after the fallback is saved.
             JumpUtils.openUrl("/index/tabbar")
         } else {
-            withContext(Dispatchers.Main) { postViewModelEvent("load_privacy_agreement_dialog") }
+            postViewModelEvent("load_privacy_agreement_dialog")
         }
     }
 

@@ -47,7 +47,7 @@ class ShareEarningHomeChildFragment : LoadMoreMvvmFragment<ViewDataBinding, Shar
     }
 
     /**
-     * The parent calls this only for the selected tab. It does nothing while the view model is
+     * The parent calls this only for the selected tab. The reload does nothing while the view model is
      * null.
      */
     public fun refreshData() {
