@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_video_jiao_ben_recycle_item. divider, caption and pager are fixed at construction; guidance,
- * position and boundView stay null until assigned.
+ * Binding for LayoutIds.material_work_video_jiao_ben_recycle_item. divider, caption and pager are
+ * fixed at construction; guidance, position and bottomView stay null until assigned.
  */
 public abstract class GuidanceBinding extends ViewDataBinding {
     public final View divider;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_you_zhi_video_item_item. priceText and originText are final; saleData and position are null
- * until assigned.
+ * Binding for LayoutIds.material_work_you_zhi_video_item_item. priceText and originText are final;
+ * saleData and position are null until assigned.
  */
 public abstract class SaleDataBinding extends ViewDataBinding {
   public final TextView priceText;

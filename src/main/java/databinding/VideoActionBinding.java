@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_tab_pager_item_layout. icon and actionButton are set once in the constructor; label
- * and boundView are null until assigned.
+ * Binding for LayoutIds.material_work_tab_pager_item_layout. icon and actionButton are set once in
+ * the constructor; label and boundView are null until assigned.
  */
 public abstract class VideoActionBinding extends ViewDataBinding {
     public final ImageView icon;

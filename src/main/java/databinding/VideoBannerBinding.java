@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.video_banner_img_layout. It holds bannerView rather than a VideoDetailBottomView, and
- * both fields stay null until assigned.
+ * Binding for LayoutIds.video_banner_img_layout. It holds bannerView rather than a
+ * VideoDetailBottomView, and both fields stay null until assigned.
  */
 public abstract class VideoBannerBinding extends ViewDataBinding {
 

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_tab_pager_item_layout_2. It keeps no view references; label and boundView are
- * null until assigned.
+ * Binding for LayoutIds.material_work_tab_pager_item_layout_2. It keeps no view references; label
+ * and boundView are null until assigned.
  */
 public abstract class VideoDetailBottomBinding extends ViewDataBinding {
 

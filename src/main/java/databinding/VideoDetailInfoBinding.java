@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_tab_pager_item_layout_3. It holds no view references, and label and boundView
- * start out null.
+ * Binding for LayoutIds.material_work_tab_pager_item_layout_3. It holds no view references, and
+ * label and boundView start out null.
  */
 public abstract class VideoDetailInfoBinding extends ViewDataBinding {
 

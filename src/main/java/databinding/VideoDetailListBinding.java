@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.material_work_tab_pager_item_layout_1. recyclerView is final and set once in the constructor;
- * label and boundView have no initializer, so they stay null until assigned.
+ * Binding for LayoutIds.material_work_tab_pager_item_layout_1. recyclerView is final and set once
+ * in the constructor; label and boundView have no initializer, so they stay null until assigned.
  */
 public abstract class VideoDetailListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import res.ids.LayoutIds;
 
 /**
- * Binding for LayoutIds.video_detail_bottom_layout. recyclerView and pager are final and set once; bottomView is
- * null until assigned.
+ * Binding for LayoutIds.video_detail_bottom_layout. recyclerView and pager are final and set once;
+ * bottomView is null until assigned.
  */
 public abstract class VideoPagerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;

@@ -17,8 +17,8 @@ import com.hs.android.materialwork.helper.VideoImageBannerView;
 import com.yc.video.player.VideoPlayer;
 
 /**
- * Binding for the LayoutIds.videoPlayer layout. player is fixed at construction; mVideoImageBanner and
- * mBean stay null until set.
+ * Binding for the LayoutIds.videoPlayer layout. player is fixed at construction; mVideoImageBanner
+ * and mBean stay null until set.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final VideoPlayer player;

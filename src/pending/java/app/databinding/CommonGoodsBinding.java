@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.GoodsBean;
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * Binding for common_goods. It exposes no views by id, only the goods item and its view model.

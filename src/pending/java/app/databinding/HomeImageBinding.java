@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.xunyu.android.home.ui.home.HomeViewModel;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * Binding for home_image: one image view and the HomeViewModel.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.home.ui.salelist.salelistchild.SaleListChildVM;
 import com.velvoria.android.common.bean.GoodsBean;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * Binding for sale_list_child. It exposes no views by id, only a goods item and the

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.xunyu.android.home.ui.salelist.salelisttab.SaleListTabViewModel;
 import com.velvoria.android.common.bean.TabCategory;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * Binding for sale_list_tab: a position, a TabCategory, and the SaleListTabViewModel. It has no

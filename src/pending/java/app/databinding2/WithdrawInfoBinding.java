@@ -1,49 +1,90 @@
 package app.databinding2;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hs.xunyu.android.mine.bean.WithdrawInfoBean;
 import com.hs.xunyu.android.mine.withdraw.WithdrawHomeVM;
 
-import res.ids.LayoutIds;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
+import ids.LayoutIds;
 
 /**
- * Binding base of LayoutIds.itemWithdrawInfo (withdraw_home_header): the balance, the total paid
- * out and the withdraw button. infoBean (the list's placeholder item) and homeVm stay null until set.
+ * Binding for the LayoutIds.WITHDRAW_INFO layout. The view fields are fixed once constructed.
+ * infoBean and homeVm are plain mutable fields and stay null until assigned.
  */
 public abstract class WithdrawInfoBinding extends ViewDataBinding {
-    public final TextView balanceText;
+    public final ImageView icon;
 
-    public final TextView totalText;
+    public final TextView title;
 
-    public final TextView withdrawButton;
+    public final View divider;
+
+    public final TextView amountText;
+
+    public final TextView labelText;
 
     public WithdrawInfoBean infoBean;
 
     public WithdrawHomeVM homeVm;
 
-    public WithdrawInfoBinding(Object bindingComponent, View root, int localFieldCount,
-                               TextView balanceText, TextView totalText, TextView withdrawButton) {
-        super(bindingComponent, root, localFieldCount);
-        this.balanceText = balanceText;
-        this.totalText = totalText;
-        this.withdrawButton = withdrawButton;
+    /**
+     * The class is abstract, so only a subclass calls this. title, amountText and labelText share
+     * a type, so swapping them still compiles but wires the wrong views.
+     */
+    public WithdrawInfoBinding(Object localObject, android.view.View root, int localFieldCount,
+                               android.widget.ImageView icon, android.widget.TextView title,
+                               android.view.View divider, android.widget.TextView amountText,
+                               android.widget.TextView labelText) {
+        super(localObject, root, localFieldCount);
+        this.icon = icon;
+        this.title = title;
+        this.divider = divider;
+        this.amountText = amountText;
+        this.labelText = labelText;
     }
 
     @NonNull
-    public static WithdrawInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.itemWithdrawInfo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static WithdrawInfoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+                                              @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Passes the default component, which is null unless one was registered.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WithdrawInfoBinding bind(@NonNull View view) {
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.itemWithdrawInfo);
+    @Deprecated
+    @NonNull
+    public static WithdrawInfoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+                                              @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object localObject) {
+        // inflateInternal casts its result to this type, so the id must be the layout this class
+        // belongs to.
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.WITHDRAW_INFO, root, attachToRoot, localObject);
     }
+
+    @NonNull
+    public static WithdrawInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WithdrawInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object localObject) {
+        // The view comes back detached, and no parent layout params are applied.
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.WITHDRAW_INFO, null, false, localObject);
+    }
+
+    public static WithdrawInfoBinding bind(@NonNull android.view.View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WithdrawInfoBinding bind(@NonNull android.view.View root, @Nullable Object localObject) {
+        // root must be the top view of an inflated WITHDRAW_INFO layout.
+        return ViewDataBinding.bind(localObject, root, LayoutIds.WITHDRAW_INFO);
+    }
+
 }

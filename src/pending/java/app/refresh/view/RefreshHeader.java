@@ -20,7 +20,7 @@ import com.velvoria.android.ibase.uitls.Logger;
 import res.AnimRes;
 import res.DrawableRes;
 import res.IdRes;
-import res.ids.LayoutIds;
+import res.LayoutIds;
 
 public class RefreshHeader extends SimpleComponent {
     /**

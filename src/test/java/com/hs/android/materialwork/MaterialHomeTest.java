@@ -19,8 +19,11 @@ import com.hs.android.materialwork.databinding.MaterialHomeFragmentItemBindingIm
 import com.hs.android.materialwork.databinding.MaterialHomeFragmentItemTopBindingImpl;
 import com.hs.android.materialwork.home.MaterialHomeView;
 import com.hs.xunyu.android.app.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -57,6 +60,13 @@ public class MaterialHomeTest extends AppTest {
         return DataBindingUtil.getBinding(list(page).getChildAt(position));
     }
 
+    /** What a finished pull-down does: the layout calls the refresh listener the page set on it. */
+    static void pull(SmartRefreshLayout layout) throws Exception {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+    }
+
     static String text(android.widget.TextView view) {
         return view.getText().toString();
     }
@@ -86,8 +96,7 @@ public class MaterialHomeTest extends AppTest {
 
         int claims = Integer.parseInt(text(first.receiveCountView));
         get("xunyu/app/materialVideo/detail?materialId=m1&sign=" + signInOnServer("13800008102"));
-        page.getRefreshLayout().autoRefresh(); // as a pull down does
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pull(page.getRefreshLayout());
         waitFor("the refreshed count", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list lay out again
             return text(card(page, 1).receiveCountView).equals(String.valueOf(claims + 1));

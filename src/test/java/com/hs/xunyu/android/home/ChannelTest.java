@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import com.velvoria.android.common.bean.GoodsBean;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import com.hs.xunyu.android.home.databinding.ActivitySecondConfigBindingImpl;
 import com.hs.xunyu.android.home.ui.config.ConfigSecondActivity;
 
@@ -31,7 +34,10 @@ public class ChannelTest extends HomeTestBase {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0)).getAdapter().getCount());
 
         click(b.sortLabelFourth); // the fourth sort: 5, then 4 (cheapest and lowest commission first)
+        long answered = System.currentTimeMillis() + 1500; // the two requests are not ordered
+        waitFor("the first answer", () -> System.currentTimeMillis() > answered);
         click(b.sortLabelFourth);
-        waitFor("the fourth sort", () -> rowShows(goods, 0, "硅藻泥吸水地垫"));
+        waitFor("the fourth sort", () -> "硅藻泥吸水地垫".equals(((GoodsBean) ((BindingRecyclerViewAdapter<?>) goods.getAdapter())
+                .getAdapterItem(0)).getTitle()));
     }
 }

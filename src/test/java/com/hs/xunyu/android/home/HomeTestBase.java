@@ -34,8 +34,13 @@ abstract class HomeTestBase extends AppTest {
         return openNext(path);
     }
 
-    /** A tap: clicks within 300 ms of the last one on a view are ignored by the app. */
+    /** A tap: clicks within 300 ms of the last one on a view are ignored by the app (wall clock). */
     static void click(View v) {
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,6 @@
 package com.hs.xunyu.android.home.databinding;
 
-import res.DialogLayouts;
+import common.DialogLayouts;
 
 import adapters.BindingAdapters;
 import adapters.CommonBindingAdapters;
@@ -9,7 +9,7 @@ import collections.ItemBindingList;
 
 import itembinding.BotTimeItemBinding;
 
-import titlebar.TitleBarView;
+import actionbar.TitleBarView;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;
@@ -18,7 +18,7 @@ import res.BR;
 import res.ColorIds;
 import binding.ActivityConfigBinding;
 
-import callback.ClickCallback;
+import callback.BindingCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +50,7 @@ import banner.BannerBindingAdapters;
  * view model's sort type, a list, and an included action bar. Clicks come back through onClick via
  * BindingCallback.
  */
-public class ActivityConfigBindingImpl extends ActivityConfigBinding implements ClickCallback.Listener {
+public class ActivityConfigBindingImpl extends ActivityConfigBinding implements BindingCallback.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -109,12 +109,12 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding implements 
         this.tvFourth.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new ClickCallback(this, 6);
-        mClickListener2 = new ClickCallback(this, 2);
-        mClickListener3 = new ClickCallback(this, 4);
-        mClickListener4 = new ClickCallback(this, 3);
-        mClickListener5 = new ClickCallback(this, 5);
-        mClickListener6 = new ClickCallback(this, 1);
+        mClickListener1 = new BindingCallback(this, 6);
+        mClickListener2 = new BindingCallback(this, 2);
+        mClickListener3 = new BindingCallback(this, 4);
+        mClickListener4 = new BindingCallback(this, 3);
+        mClickListener5 = new BindingCallback(this, 5);
+        mClickListener6 = new BindingCallback(this, 1);
         // Sets 0x20, so the first executeBindings also applies layout params and click listeners.
         invalidateAll();
     }

@@ -1,10 +1,10 @@
 package com.hs.xunyu.android.home.databinding;
 
-import res.BR;
-import res.ColorIds;
-import res.ids.ViewIds;
+import home.BR;
+import home.ColorIds;
+import home.ViewIds;
 
-import callback.ClickCallback;
+import callback.BindingCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.hs.xunyu.android.home.ui.salelist.SaleListViewModel;
  * Three-tab header. The selected tab follows the view model's currentPos field, and a tab click
  * passes its index 0, 1 or 2 to the model.
  */
-public class FragmentSaleListBindingImpl extends FragmentSaleListBinding implements ClickCallback.Listener {
+public class FragmentSaleListBindingImpl extends FragmentSaleListBinding implements BindingCallback.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -86,9 +86,9 @@ public class FragmentSaleListBindingImpl extends FragmentSaleListBinding impleme
         this.viewTopBar.setTag(null);
         setRootTag(root);
         // listeners
-        mTab0Callback = new ClickCallback(this, 1);
-        mTab1Callback = new ClickCallback(this, 2);
-        mTab2Callback = new ClickCallback(this, 3);
+        mTab0Callback = new BindingCallback(this, 1);
+        mTab1Callback = new BindingCallback(this, 2);
+        mTab2Callback = new BindingCallback(this, 3);
         invalidateAll();
     }
 

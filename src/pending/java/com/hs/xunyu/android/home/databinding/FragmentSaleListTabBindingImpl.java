@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.home.databinding;
 
-import res.BR;
-import res.ids.ViewIds;
+import home.BR;
+import home.ViewIds;
 
 import app.binding.layout.AutoLayout;
 import app.binding.layout.ImageBindingAdapters;

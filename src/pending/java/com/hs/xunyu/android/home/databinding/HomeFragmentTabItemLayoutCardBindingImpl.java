@@ -5,11 +5,11 @@ import L2.AutoLayout;
 import M2.ShapeBackgrounds;
 import M2.ViewHelper;
 
-import res.BR;
+import Q1.BR;
 
 import R1.CommonGoodsBinding;
 
-import callback.ClickCallback;
+import T1.BindingCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,16 +21,16 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.GoodsBean;
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNullArg;
+import app.annotation3.NullableArg;
 
-import res.ColorRes;
+import r2.ColorRes;
 
 /**
  * Binds one goods card. Its single click listener on contentLayout forwards the current goods to
  * the view model. Bits: 0x1 goods, 0x2 view model, 0x4 full rebind.
  */
-public class HomeFragmentTabItemLayoutCardBindingImpl extends CommonGoodsBinding implements ClickCallback.Listener {
+public class HomeFragmentTabItemLayoutCardBindingImpl extends CommonGoodsBinding implements BindingCallback.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sCardIncludes = null;
     public static final SparseIntArray sCardViewsWithIds = null;
@@ -41,7 +41,7 @@ public class HomeFragmentTabItemLayoutCardBindingImpl extends CommonGoodsBinding
     // listeners
     public final View.OnClickListener mCallback;
 
-    public HomeFragmentTabItemLayoutCardBindingImpl( @Nullable DataBindingComponent bindingComponent,  @NonNull View root) {
+    public HomeFragmentTabItemLayoutCardBindingImpl( @NullableArg DataBindingComponent bindingComponent,  @NonNullArg View root) {
         // There are two bound views, the card root at 0 and the content layout at 1, with no
         // includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sCardIncludes, sCardViewsWithIds));
@@ -56,7 +56,7 @@ public class HomeFragmentTabItemLayoutCardBindingImpl extends CommonGoodsBinding
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new BindingCallback(this, 1);
         invalidateAll();
     }
 

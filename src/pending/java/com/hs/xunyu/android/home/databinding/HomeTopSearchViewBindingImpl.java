@@ -2,7 +2,7 @@ package com.hs.xunyu.android.home.databinding;
 
 import app.binding.view.ShapeBackgrounds;
 
-import res.ColorIds;
+import app.resources.ColorIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,21 +18,21 @@ import app.binding.layout.AutoLayout;
 
 import app.databinding.HomeImageBinding;
 
-import res.BR;
+import app.resources.BR;
 
 import com.hs.xunyu.android.home.ui.home.HomeViewModel;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import callback.ClickCallback;
+import app.binding.callback.BindingCallback;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * A search bar whose views are all fixed. The only bound variable is the view model used on tap.
  * Flag bits: 0x1 view model, 0x2 full pass.
  */
-public class HomeTopSearchViewBindingImpl extends HomeImageBinding implements ClickCallback.Listener {
+public class HomeTopSearchViewBindingImpl extends HomeImageBinding implements BindingCallback.ClickHandler {
 
     // Included layouts
     public static final ViewDataBinding.i_2 sIncludes = null;
@@ -51,7 +51,7 @@ public class HomeTopSearchViewBindingImpl extends HomeImageBinding implements Cl
     public final View.OnClickListener clickListener;
 
     public HomeTopSearchViewBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +68,7 @@ public class HomeTopSearchViewBindingImpl extends HomeImageBinding implements Cl
         this.imageView.setTag(null);
         c0(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingCallback(this, 1);
         // Invalidate all, since new listener providers were set.
         P();
     }

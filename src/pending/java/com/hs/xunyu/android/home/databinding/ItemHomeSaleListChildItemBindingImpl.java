@@ -2,7 +2,7 @@ package com.hs.xunyu.android.home.databinding;
 
 import app.binding.view.ShapeBackgrounds;
 
-import res.ColorIds;
+import app.resources.ColorIds;
 
 import app.databinding.SaleListChildBinding;
 
@@ -16,22 +16,22 @@ import app.binding.view.ViewHelper;
 
 import app.binding.layout.AutoLayout;
 
-import res.BR;
+import app.resources.BR;
 
 import com.hs.xunyu.android.home.ui.salelist.salelistchild.SaleListChildVM;
 import com.velvoria.android.common.bean.GoodsBean;
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM;
 
-import callback.ClickCallback;
+import app.binding.callback.BindingCallback;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * A sale-list goods card with a fixed background and size; a tap hands the bound goods to the view
  * model. Flag bits: 0x1 goods, 0x2 view model, 0x4 full pass.
  */
-public class ItemHomeSaleListChildItemBindingImpl extends SaleListChildBinding implements ClickCallback.Listener {
+public class ItemHomeSaleListChildItemBindingImpl extends SaleListChildBinding implements BindingCallback.ClickHandler {
 
     // Included layouts
     public static final ViewDataBinding.i_2 sIncludes = null;
@@ -46,7 +46,7 @@ public class ItemHomeSaleListChildItemBindingImpl extends SaleListChildBinding i
     public final View.OnClickListener clickListener;
 
     public ItemHomeSaleListChildItemBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class ItemHomeSaleListChildItemBindingImpl extends SaleListChildBinding i
         this.itemLayout.setTag(null);
         c0(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingCallback(this, 1);
         // Invalidate all, since new listener providers were set.
         P();
     }

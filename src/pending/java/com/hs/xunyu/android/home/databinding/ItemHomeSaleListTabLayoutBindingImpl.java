@@ -1,10 +1,10 @@
 package com.hs.xunyu.android.home.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.text.TextBindingAdapter;
 
 import app.binding.view.ShapeBackgrounds;
 
-import res.ColorIds;
+import app.resources.ColorIds;
 
 import app.databinding.SaleListTabBinding;
 
@@ -19,22 +19,22 @@ import app.binding.view.ViewHelper;
 
 import app.binding.layout.AutoLayout;
 
-import res.BR;
+import app.resources.BR;
 
 import com.hs.xunyu.android.home.ui.salelist.salelisttab.SaleListTabViewModel;
 import com.velvoria.android.common.bean.TabCategory;
 
-import callback.ClickCallback;
+import app.binding.callback.BindingCallback;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
 
 /**
  * A sale-list tab: its name, a selection-driven text colour and a shape background. Flag bits: 0x1
  * isSelect changed, 0x2 category, 0x4 tab index, 0x8 view model, 0x10 full pass. Bits 0x20 to
  * 0x400 exist only in B's local copy.
  */
-public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding implements ClickCallback.Listener {
+public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding implements BindingCallback.ClickHandler {
 
     // Included layouts
     public static final ViewDataBinding.i_2 sIncludes = null;
@@ -49,7 +49,7 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
     public final View.OnClickListener clickListener;
 
     public ItemHomeSaleListTabLayoutBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
         this.tabTitle.setTag(null);
         c0(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingCallback(this, 1);
         // Invalidate all, since new listener providers were set.
         P();
     }
@@ -91,7 +91,7 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
             f0(0, isSelect);
 
             // read category.isSelect.get()
-            idea_unboxing = ViewDataBinding.safeUnbox(isSelect != null ? isSelect.s() : null);
+            idea_unboxing = ViewDataBinding.Z(isSelect != null ? isSelect.s() : null);
             // Each branch marks which colours this pass needs. Selected adds 0x540 and unselected
             // adds 0x2A0. These bits go into the local copy only, so they last just this pass.
             if (dirtyFlagsAndCategoryNull != 0) {
@@ -108,7 +108,7 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
             }
 
             // text color follows the selection state
-            tabTitleTextColor = ViewDataBinding.getColorFromResource(tabTitle, idea_unboxing ? ColorIds.accent : ColorIds.textDark);
+            tabTitleTextColor = ViewDataBinding.J(tabTitle, idea_unboxing ? ColorIds.accent : ColorIds.textDark);
             if ((dirtyFlags & 0x12L) != 0 && category != null) {
                 // read category.name
                 tabTitleName = category.getName();
@@ -150,7 +150,7 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
         // A selection-only change keeps the current text.
         if ((dirtyFlags & 0x12L) != 0) {
 
-                TextViewBindingAdapter.setText(this.tabTitle, tabTitleName);
+                TextBindingAdapter.setText(this.tabTitle, tabTitleName);
         }
         // Text colour and background are redone together, so both follow the same selection read.
         if (dirtyFlagsAndSelection != 0) {

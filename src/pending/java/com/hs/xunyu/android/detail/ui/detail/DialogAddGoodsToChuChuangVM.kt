@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
 import app.client.core.router.AccountRouter
-import res.BR
-import com.hs.xunyu.android.app.R
+import app.client.module.feature.detail.BR
+import app.client.module.feature.detail.R
 import app.client.module.feature.detail.data.repository.DetailRepository
 import app.common.base.ui.util.ToastUtil
 import app.common.base.ui.util.ViewUtil

@@ -2,7 +2,7 @@ package com.hs.xunyu.android.home.ui.config
 
 import com.velvoria.android.common.mvvm.CommonListFragment
 import com.velvoria.android.ibase.bean.ViewModelEventBean
-import res.ids.LayoutIds
+import app.databinding.LayoutIds
 
 /**
  * 频道页面

@@ -10,8 +10,8 @@ import com.velvoria.android.common.banner.BannerBean
 import com.velvoria.android.common.banner.BannerListener
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM
-import res.BR
-import res.ids.LayoutIds
+import app.databinding.BR
+import app.databinding.LayoutIds
 
 /**
  * 频道

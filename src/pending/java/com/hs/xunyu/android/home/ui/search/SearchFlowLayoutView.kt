@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
-import res.BR
-import com.hs.xunyu.android.app.R
+import app.client.module.feature.home.BR
+import app.client.module.feature.home.R
 import app.client.module.feature.home.databinding.SearchViewFlowLayoutBinding
 import app.client.module.feature.home.databinding.SearchViewTagItemBinding
 import app.client.module.feature.home.storage.history.SearchHistory

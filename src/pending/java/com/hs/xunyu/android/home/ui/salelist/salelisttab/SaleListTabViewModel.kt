@@ -1,7 +1,7 @@
 package com.hs.xunyu.android.home.ui.salelist.salelisttab
 
 import res.BR
-import res.ids.LayoutIds
+import res.LayoutIds
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField

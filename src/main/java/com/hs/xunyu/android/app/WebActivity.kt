@@ -20,12 +20,12 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
 
-        val webView = findViewById<WebView>(R.id.web_view)
+        val webView = findViewById<WebView>(R.id.web_view)!!
         webView.loadUrl("file:///android_asset/router_web.html")
 
-        mTvContent = findViewById(R.id.tv_content)
-        mSave = findViewById(R.id.btn_save)
-        mGet = findViewById(R.id.btn_get)
+        mTvContent = findViewById(R.id.tv_content)!!
+        mSave = findViewById(R.id.btn_save)!!
+        mGet = findViewById(R.id.btn_get)!!
 
         mSave.setOnClickListener {
             saveTestStatus(it)
@@ -37,7 +37,7 @@ class WebActivity : AppCompatActivity() {
     }
 
     private fun showSavedStatus(view: View) {
-        val status = MkvUtil.getObject("test", Status::class.java)
+        val status = MkvUtil.getObject<Status>("test", Status::class.java)
         mTvContent.text = status?.msg
     }
 
