@@ -87,7 +87,7 @@ public class MainActivityTest extends AppTest {
         LiveEventBus.get("dou_yin_auth_code_upload_flag", Boolean.class).observeForever(v -> uploaded[0] = v);
         LiveEventBus.get("dou_yin_auth_result_flag", String.class).post("dyMain.1");
         waitFor("upload answer", () -> uploaded[0] != null);
-        assertEquals("授权成功", ShadowToast.getTextOfLatestToast());
+        waitFor("success toast", () -> ShadowToast.showedToast("授权成功"));
     }
 
     @Test
