@@ -5,6 +5,7 @@ import res.DialogResources
 import com.gyf.immersionbar.ImmersionBar
 import com.hs.xunyu.android.home.databinding.FragmentHomeBinding
 import com.hs.xunyu.android.home.ui.home.hometab.HomeTabFragment
+import com.hs.xunyu.android.shareearning.ui.home.TabPagerAdapter as HomeTabPagerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.BaseRefreshMvvmFragment
 import res.ColorIds
