@@ -19,7 +19,7 @@ public class LoginHomeTest extends LoginTestBase {
     public void untickedTermsAskFirstThenAgreeTicksAndGoesOn() {
         // the route BaseModel opens on a 10002 answer (and LoginInterceptor, Mine's login entry)
         JumpUtils.Companion.openUrl("/login/login_home");
-        LoginActivity home = openNext("the login home");
+        LoginActivity home = open(startedActivity(LoginActivity.class.getName()));
         LoginBinding b = (LoginBinding) home.getBinding();
 
         b.firstTextView.performClick(); // 手机号登录, terms not ticked
@@ -29,7 +29,7 @@ public class LoginHomeTest extends LoginTestBase {
 
         terms.bottomView.performClick(); // 同意并登录
         assertTrue(b.checkBox.isChecked());
-        LoginPhoneActivity phone = openNext("the phone login");
+        LoginPhoneActivity phone = open(startedActivity(LoginPhoneActivity.class.getName()));
         assertEquals("phoneLogin", phone.getIntent().getStringExtra("type"));
     }
 }

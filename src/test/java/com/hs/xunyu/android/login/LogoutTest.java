@@ -20,7 +20,7 @@ public class LogoutTest extends LoginTestBase {
         String sign = signInOnServer("13800005051");
         SessionManager.INSTANCE.login(sign, sign, null);
         JumpUtils.Companion.openUrl("/login/logout"); // as account & security opens it
-        LogoutActivity screen = openNext("account cancellation");
+        LogoutActivity screen = open(startedActivity(LogoutActivity.class.getName()));
         ActivityLogoutBindingImpl b = (ActivityLogoutBindingImpl) screen.getBinding();
         waitFor("the balance", () -> b.balanceText.getText().length() > 0);
         assertEquals("¥" + server.balance("13800005051"), b.balanceText.getText().toString());

@@ -38,11 +38,11 @@ public class PhoneLoginTest extends LoginTestBase {
             // what the main screen started by itself (its notification permission request)
         }
         mine.headerLayout.performClick(); // Mine's login entry
-        LoginActivity home = openNext("the login home");
+        LoginActivity home = open(startedActivity(LoginActivity.class.getName()));
         LoginBinding hb = (LoginBinding) home.getBinding();
         hb.checkBox.setChecked(true);
         hb.firstTextView.performClick();
-        LoginPhoneActivity screen = openNext("phone login");
+        LoginPhoneActivity screen = open(startedActivity(LoginPhoneActivity.class.getName()));
         ActivityLoginPhoneBindingImpl b = (ActivityLoginPhoneBindingImpl) screen.getBinding();
         assertEquals("验证码登录", b.thirdTextView.getText().toString());
 
@@ -71,7 +71,7 @@ public class PhoneLoginTest extends LoginTestBase {
         Bundle phoneLogin = new Bundle();
         phoneLogin.putString("type", "phoneLogin");
         JumpUtils.Companion.openUrlWithBundle("/login/phone", phoneLogin);
-        LoginPhoneActivity screen = openNext("phone login");
+        LoginPhoneActivity screen = open(startedActivity(LoginPhoneActivity.class.getName()));
         LoginPhoneBinding b = (LoginPhoneBinding) screen.getBinding();
         b.editText.setText("13800005022");
         b.secondTextView.performClick();

@@ -21,7 +21,7 @@ public class WeChatLoginTest extends LoginTestBase {
     public void weChatCodeLogsInAfterBindingAPhone() throws Exception {
         installWeChat();
         JumpUtils.Companion.openUrl("/login/login_home");
-        LoginActivity home = openNext("the login home");
+        LoginActivity home = open(startedActivity(LoginActivity.class.getName()));
         LoginBinding hb = (LoginBinding) home.getBinding();
         hb.checkBox.setChecked(true);
         hb.divider.performClick(); // the WeChat button
@@ -31,7 +31,7 @@ public class WeChatLoginTest extends LoginTestBase {
         assertEquals("wx_state_login", request.getStringExtra("_wxapi_sendauth_req_state"));
 
         weChatAnswers("wx_state_login", "wxuser5031.1");
-        LoginPhoneActivity bind = openNext("the phone binding");
+        LoginPhoneActivity bind = open(startedActivity(LoginPhoneActivity.class.getName()));
         ActivityLoginPhoneBindingImpl b = (ActivityLoginPhoneBindingImpl) bind.getBinding();
         assertEquals("绑定手机号", b.thirdTextView.getText().toString());
         b.checkBox.setChecked(true);
