@@ -843,7 +843,7 @@ final class Api {
                 "videoUrl", m.get("videoUrl"), "coverImg", m.get("coverUrl"), "images", m.get("images"), "detail", m.get("detail"),
                 "limit", m.get("limit"), "limitFans", m.get("limitFans"), "limitStoreVolume", m.get("limitStoreVolume"),
                 "activityRatio", m.get("activityRatio"), "receiveStatus", status, "downloadMaterial", status == 2 ? 1 : 0,
-                "bStudent", false, "price", g.get("price"), "pubRatio", g.get("pubRatio"), "sales", g.get("sales"),
+                "bStudent", false, "price", g.get("price"), "pubRatio", str(g, "pubRatio").replace("%", ""), "sales", g.get("sales"),
                 "shopName", g.get("shop") == null ? null : obj(g, "shop").get("shopName"), "tab", g.get("tab"),
                 "itemId", g.get("itemId"), "fee", g.get("fee"), "pubFee", g.get("pubFee"));
     }

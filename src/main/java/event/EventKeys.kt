@@ -17,7 +17,7 @@ object EventKeys {
 
     const val weChatCodeKey = "wechat_login_code"
     fun wxLoginCode() = weChatCodeKey
-    val bindWxEvent = "bind_wx_event"
+    val bindWxEvent get() = refreshBalance()
     const val codeSentKey = "login_code_sent"
 
     const val wechatTransferKey = "wechat_transfer_status"
@@ -37,7 +37,7 @@ object EventKeys {
     fun dataRefreshEvent() = "data_refresh_event"
     fun backToHome() = "back_to_home"
     fun nickNameChanged() = addressUpdatedKey()
-    fun avatarChanged() = "avatar_changed"
+    fun avatarChanged() = userInfoUpdatedKey()
     fun addressUpdatedKey() = "address_updated"
     fun orderUpdatedKey() = "order_updated"
     fun buTieUpdatedKey() = "bu_tie_updated"

@@ -29,7 +29,7 @@ class JumpScheduleActivity : AppCompatActivity() {
                 "url",
                 decodedUrl
             )
-            if (AppCommonApplication.privacyAgreed && decodedUrl != "xunyu://") {
+            if ((AppCommonApplication.privacyAgreed || decodedUrl.startsWith("xunyu://common/system/webview?url=")) && decodedUrl != "xunyu://") {
                 JumpUtils.handleUrl(this, decodedUrl)
             } else {
                 JumpUtils.openRouteWithBundle(this, "/app/launch", bundle)

@@ -146,6 +146,7 @@ public class MaterialDetailTest extends AppTest {
         assertEquals("39.90", d.countText.getText().toString());
         assertEquals("25%", d.descText.getText().toString());
         assertEquals("近30天带货≥10单", d.commentText.getText().toString());
+        assertEquals("公开10%", d.publicRatioText.getText().toString());
         waitFor("the claims ticker", () -> d.flipper.getAdapter() != null && d.flipper.getAdapter().getCount() > 0);
         waitFor("a claim shown", () -> d.flipper.getCurrentView() != null && text(((BarrageBinding) DataBindingUtil
                 .getBinding(((ViewGroup) d.flipper.getCurrentView()).getChildAt(0))).barrageText).endsWith("领取了视频"));

@@ -3,6 +3,7 @@ package com.velvoria.android.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -58,5 +59,11 @@ public class DialogsTest extends CommonTestBase {
         waitFor("the rationale", () -> dialog(screen).messageView != null
                 && ((TextView) dialog(screen).messageView).getText().toString().contains("相机权限"));
         assertNull(nextStartedActivity());
+        dialog(screen).bottomView.performClick(); // 开启: the system asks, the app waits for the answer
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        assertNull(ShadowToast.getLatestToast());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        waitFor("the denial's message", () -> ShadowToast.showedToast("请在设置中开启权限"));
     }
 }

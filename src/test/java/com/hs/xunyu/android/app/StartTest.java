@@ -110,4 +110,40 @@ public class StartTest extends AppTest {
         Intent handled = startedActivity(MAIN);
         assertEquals("0", handled.getStringExtra("idx"));
     }
+
+    @Test
+    public void linkBeforeConsentIsFollowedOnceTheStartGoesOn() {
+        AppCommonApplication.Companion.setPrivacyAgreed(false);
+        Robolectric.buildActivity(JumpScheduleActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("xunyu://goods/goodsDetail?id=g3&itemId=3603"))).setup();
+        SplashActivity splash = open(startedActivity(SplashActivity.class.getName()));
+        waitFor("privacy dialog", () -> dialog(splash) != null && dialog(splash).getDialog() != null);
+        click(dialog(splash), R.id.bottom);
+        splash.onRequestPermissionsResult(1001, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+        waitFor("the tabs and the goods page", () -> {
+            for (Intent next = nextStartedActivity(); next != null; next = nextStartedActivity()) {
+                if (next.getComponent() != null) started.put(next.getComponent().getClassName(), next);
+            }
+            return started.containsKey(MAIN) && started.containsKey("com.hs.xunyu.android.detail.ui.detail.GoodsDetailActivity");
+        });
+        assertEquals("3603", started.get("com.hs.xunyu.android.detail.ui.detail.GoodsDetailActivity").getStringExtra("itemId"));
+    }
+
+    @Test
+    public void consentDocumentLinksShowTheDocumentBeforeConsent() {
+        SplashActivity splash = launch();
+        waitFor("privacy dialog", () -> dialog(splash) != null && dialog(splash).getDialog() != null);
+        TextView content = dialog(splash).requireDialog().findViewById(R.id.content);
+        waitFor("agreement links", () -> content.getText() instanceof Spanned);
+        URLSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), URLSpan.class);
+        links[0].onClick(content);
+        Intent[] view = new Intent[1];
+        waitFor("the link sent to the system", () -> (view[0] = nextStartedActivity()) != null);
+        Robolectric.buildActivity(JumpScheduleActivity.class, view[0]).setup();
+        Intent doc = startedActivity("com.velvoria.android.common.view.web.SystemWebViewActivity");
+        assertEquals(SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy(), doc.getStringExtra("url"));
+        assertTrue(dialog(splash).getDialog().isShowing());
+        assertTrue(!MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
+    }
 }

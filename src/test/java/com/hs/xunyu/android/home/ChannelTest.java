@@ -31,7 +31,12 @@ public class ChannelTest extends HomeTestBase {
         TextView title = a.findViewById(ViewIds.actionBarTitle);
         waitFor("the title", () -> "冬季好物".equals(title.getText().toString()));
         waitFor("the goods", () -> goods.getAdapter() != null && shows(goods, "加厚珊瑚绒毛毯") && shows(goods, "每日坚果"));
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0)).getAdapter().getCount());
+        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0);
+        assertEquals(1, banner.getAdapter().getCount());
+        forgetStarted();
+        waitFor("the banner's page", () -> banner.getChildCount() == 1);
+        banner.getChildAt(0).performClick();
+        assertEquals("com.hs.xunyu.android.home.ui.search.SearchAllActivity", startedRoute("the banner's link").getComponent().getClassName());
 
         click(b.sortLabelFourth); // the fourth sort: 5, then 4 (cheapest and lowest commission first)
         long answered = System.currentTimeMillis() + 1500; // the two requests are not ordered

@@ -94,7 +94,12 @@ public class HomeTest extends HomeTestBase {
         HomeFragment h = openHome(main);
         FragmentTabHomeBindingImpl t = page(h, 0);
         waitFor("the goods", () -> shows(t.tabRecycler, "玻尿酸补水面膜") && shows(t.contentRecycler, "零食精选"));
-        assertEquals(2, ((ViewPager) t.banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager banners = (ViewPager) t.banner.getChildAt(0);
+        assertEquals(2, banners.getAdapter().getCount());
+        forgetStarted();
+        waitFor("the banner's page", () -> banners.getChildCount() > 0);
+        banners.getChildAt(0).performClick();
+        assertTrue(startedRoute("the banner's link").getComponent().getClassName().endsWith("SearchAllActivity"));
         assertEquals(View.VISIBLE, t.imageView.getVisibility());
         assertEquals(4, t.tabRecycler.getAdapter().getItemCount());
         t.smartRefresh.autoLoadMore();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -85,6 +86,7 @@ public class SearchTest extends HomeTestBase {
         CommonDialog[] d = new CommonDialog[1];
         waitFor("the confirm dialog", () -> (d[0] = (CommonDialog) ((AppCompatActivity) a).getSupportFragmentManager()
                 .findFragmentByTag("CommonDialog")) != null && d[0].getDialog() != null);
+        assertEquals("确认删除全部历史记录？", ((TextView) d[0].requireDialog().findViewById(R.id.button1)).getText().toString());
         d[0].requireDialog().findViewById(R.id.bottom).performClick();
         assertEquals(0, SearchHistoryStore.INSTANCE.load("search_history").length);
         assertEquals(View.GONE, tags.getVisibility());

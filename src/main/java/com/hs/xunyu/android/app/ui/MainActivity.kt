@@ -43,7 +43,7 @@ class MainActivity : GoTopMvvmActivity() {
     override fun initLiveData() {
         super.initLiveData()
         LiveEventBus.get("dou_yin_auth_result_flag", String::class.java)
-            .observe(this) { authCode ->
+            .observeForever { authCode ->
                 (viewModel as? MainViewModel)?.unloadAuthCode(authCode!!)
             }
     }

@@ -25,7 +25,7 @@ public class DouyinAccountsTest extends MineTestBase {
     @Test
     public void authorisesAccountsAndSetsTheDefault() throws Exception {
         String sign = signIn("13800010101");
-        Robolectric.buildActivity(MainActivity.class).setup(); // it uploads the auth codes
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop(); // it uploads the auth codes, stopped behind the list
         while (nextStartedActivity() != null) { } // what the main screen itself starts
         JumpUtils.Companion.openUrl("/douyin/account"); // the mine tab's entry, past its login check
         DouYinAccountManageActivity screen = openNext("the account list");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,22 @@ public class WithdrawV1Test extends MineTestBase {
         waitFor("the page to close", screen::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before.subtract(new BigDecimal("3")), new BigDecimal(server.balance(phone)));
+    }
+
+    @Test
+    public void aWeChatBoundMeanwhileShowsOnTheOpenScreen() throws Exception {
+        signIn("13800011203");
+        installWeChat();
+        JumpUtils.Companion.openUrl("/withdraw/withdraw");
+        WithdrawActivity screen = openNext("withdraw");
+        ActivityWithdrawBindingImpl b = (ActivityWithdrawBindingImpl) screen.getBinding();
+        waitFor("the pay info", () -> "您还未绑定微信".equals(b.wxBindButton.getText().toString()));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.state = "wx_state_bind";
+        resp.code = "wxbind11203.1";
+        weChatAnswers(resp); // WeChat answers the bind request: its callback screen binds
+        open(startedNext("the WeChat callback screen"));
+        waitFor("WeChat bound on the open screen", () -> !"您还未绑定微信".equals(b.wxBindButton.getText().toString()));
     }
 
     @Test

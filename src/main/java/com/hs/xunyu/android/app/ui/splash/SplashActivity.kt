@@ -24,6 +24,7 @@ class SplashActivity : GoTopMvvmActivity() {
      */
     private fun jumpToMainAndFinish() {
         JumpUtils.openUrl("/index/tabbar")
+        intent.getStringExtra("url")?.let { JumpUtils.handleUrl(this, it) }
         finish()
     }
 

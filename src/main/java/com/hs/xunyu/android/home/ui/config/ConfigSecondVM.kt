@@ -11,6 +11,7 @@ import com.hs.xunyu.android.home.entity.ConfigBean
 import com.velvoria.android.common.bean.GoodsBean
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
 import com.velvoria.android.common.viewmodel.goods.CommonOrderGoodsVM
+import com.velvoria.android.ibase.uitls.JumpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.BR
@@ -115,6 +116,7 @@ class ConfigSecondVM : CommonOrderGoodsVM<LoadMoreNotifier, ConfigModel>(), Bann
     }
 
     override fun bannerClick(view: View, pos: Int, bean: BaseBannerBean) {
+        JumpUtils.openRoute(view.context, bean.returnClickUrl())
     }
 
     override fun onLoadMore() {
