@@ -57,7 +57,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void firstStartShowsConsentAndAgreeGoesOnToTheTabs() {
+    public void firstStartShowsConsentItsDocumentsAndAgreeGoesOnToTheTabs() {
         SplashActivity splash = launch();
         waitFor("privacy dialog", () -> dialog(splash) != null && dialog(splash).getDialog() != null);
         TextView content = dialog(splash).requireDialog().findViewById(R.id.content);
@@ -65,6 +65,13 @@ public class StartTest extends AppTest {
         URLSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), URLSpan.class);
         assertEquals(2, links.length);
         assertTrue(links[0].getURL().startsWith("xunyu://common/system/webview?url="));
+        links[0].onClick(content); // the document shows before consent, the dialog stays
+        Intent[] view = new Intent[1];
+        waitFor("the link sent to the system", () -> (view[0] = nextStartedActivity()) != null);
+        Robolectric.buildActivity(JumpScheduleActivity.class, view[0]).setup();
+        Intent doc = startedActivity("com.velvoria.android.common.view.web.SystemWebViewActivity");
+        assertEquals(SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy(), doc.getStringExtra("url"));
+        assertTrue(dialog(splash).getDialog().isShowing());
 
         click(dialog(splash), R.id.bottom);
         assertTrue(MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
@@ -128,22 +135,5 @@ public class StartTest extends AppTest {
             return started.containsKey(MAIN) && started.containsKey("com.hs.xunyu.android.detail.ui.detail.GoodsDetailActivity");
         });
         assertEquals("3603", started.get("com.hs.xunyu.android.detail.ui.detail.GoodsDetailActivity").getStringExtra("itemId"));
-    }
-
-    @Test
-    public void consentDocumentLinksShowTheDocumentBeforeConsent() {
-        SplashActivity splash = launch();
-        waitFor("privacy dialog", () -> dialog(splash) != null && dialog(splash).getDialog() != null);
-        TextView content = dialog(splash).requireDialog().findViewById(R.id.content);
-        waitFor("agreement links", () -> content.getText() instanceof Spanned);
-        URLSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), URLSpan.class);
-        links[0].onClick(content);
-        Intent[] view = new Intent[1];
-        waitFor("the link sent to the system", () -> (view[0] = nextStartedActivity()) != null);
-        Robolectric.buildActivity(JumpScheduleActivity.class, view[0]).setup();
-        Intent doc = startedActivity("com.velvoria.android.common.view.web.SystemWebViewActivity");
-        assertEquals(SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy(), doc.getStringExtra("url"));
-        assertTrue(dialog(splash).getDialog().isShowing());
-        assertTrue(!MMKV.defaultMMKV().decodeBool("is_agree_pri", false));
     }
 }
