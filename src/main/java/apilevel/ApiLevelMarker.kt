@@ -1,0 +1,3 @@
+package apilevel
+
+annotation class ApiLevelMarker

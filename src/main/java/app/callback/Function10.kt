@@ -1,0 +1,9 @@
+package app.callback
+
+
+/**
+ * Declares no members; only the ten parameters' variance is fixed here.
+ */
+public interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10,
+        out R> : Function<R> {
+}

@@ -1,0 +1,8 @@
+package app.callback
+
+
+/**
+ * Declares no members; only the seven parameters' variance is fixed here.
+ */
+public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : Function<R> {
+}

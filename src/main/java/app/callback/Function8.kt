@@ -1,0 +1,8 @@
+package app.callback
+
+
+/**
+ * Declares no members; only the eight parameters' variance is fixed here.
+ */
+public interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R> {
+}

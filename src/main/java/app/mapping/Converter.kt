@@ -1,0 +1,10 @@
+package app.mapping
+
+import apilevel.ApiLevelMarker
+
+/**
+ * Empty generic interface over T and D.
+ */
+@ApiLevelMarker
+interface Converter<T, D> {
+}

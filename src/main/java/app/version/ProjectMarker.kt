@@ -1,0 +1,3 @@
+package app.version
+
+annotation class ProjectMarker

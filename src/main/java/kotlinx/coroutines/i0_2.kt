@@ -1,0 +1,3 @@
+package kotlinx.coroutines
+
+annotation class i0_2

@@ -1,0 +1,3 @@
+package meta
+
+annotation class SinceMarker

@@ -1,0 +1,3 @@
+package v3
+
+annotation class r_2

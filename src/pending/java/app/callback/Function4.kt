@@ -1,9 +1,0 @@
-package app.callback
-
-import v3.j_2
-
-/**
- * Declares no members; only the four parameters' variance is fixed here.
- */
-public interface Function4<in P1, in P2, in P3, in P4, out R> : j_2<R> {
-}
