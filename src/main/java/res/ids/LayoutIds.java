@@ -111,6 +111,7 @@ public abstract class LayoutIds {
     public static int searchResultItem = R.layout.search_result_item_layout;
     public static int activity_second_config = R.layout.activity_second_config;
     public static int activityConfigSecond = R.layout.activity_second_config;
+    public static int activityConfig = R.layout.activity_config;
     public static int fragmentMine = R.layout.fragment_mine;
     public static int orderEarnHome = R.layout.fragment_home_order_earn;
     public static int dateItem = R.layout.order_earn_filter_time_tab;

@@ -2,7 +2,7 @@ package com.hs.xunyu.android.home.ui.config
 
 import com.velvoria.android.common.mvvm.CommonListFragment
 import com.velvoria.android.ibase.bean.ViewModelEventBean
-import app.databinding.LayoutIds
+import res.ids.LayoutIds
 
 /**
  * 频道页面
@@ -13,7 +13,7 @@ class ConfigActivity : CommonListFragment() {
         return LayoutIds.activityConfig
     }
 
-    override fun getViewModelClass(): Class<*>? {
+    override fun getViewModelClass(): Class<*> {
         return ConfigVM::class.java
     }
 

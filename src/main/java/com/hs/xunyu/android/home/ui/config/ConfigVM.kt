@@ -6,17 +6,17 @@ import androidx.databinding.ObservableField
 import com.hs.xunyu.android.home.entity.ConfigBannerBean
 import com.velvoria.android.common.bean.GoodsBean
 import com.velvoria.android.common.bean.ResourceBean
-import com.velvoria.android.common.banner.BannerBean
-import com.velvoria.android.common.banner.BannerListener
+import banner.BaseBannerBean
+import banner.BannerClickListener
 import com.velvoria.android.common.mvvm.LoadMoreNotifier
 import com.velvoria.android.common.viewmodel.goods.CommonGoodsVM
-import app.databinding.BR
-import app.databinding.LayoutIds
+import res.BR
+import res.ids.LayoutIds
 
 /**
  * 频道
  */
-class ConfigVM : CommonGoodsVM<LoadMoreNotifier, ConfigModel>(), BannerListener {
+class ConfigVM : CommonGoodsVM<LoadMoreNotifier, ConfigModel>(), BannerClickListener {
     /**
      * 频道ID
      */
@@ -48,7 +48,7 @@ class ConfigVM : CommonGoodsVM<LoadMoreNotifier, ConfigModel>(), BannerListener 
 
     override fun afterOnCreate() {
         super.afterOnCreate()
-        arguments?.let {
+        bundle?.let {
             // An empty id is kept when the argument is missing.
             mId = it.getString("id", "")
         }
@@ -71,7 +71,7 @@ class ConfigVM : CommonGoodsVM<LoadMoreNotifier, ConfigModel>(), BannerListener 
 
     fun getConfigList(isRef: Boolean){}
 
-    override fun bannerClick(view: View, pos: Int, bean: BannerBean) {
+    override fun bannerClick(view: View, pos: Int, bean: BaseBannerBean) {
         // Only ResourceBean banners react to clicks; other BannerBean types are ignored.
         if (bean is ResourceBean) {
             onResourceClick(view, bean)
