@@ -35,8 +35,9 @@ public class WithdrawHomeTest extends MineTestBase {
         WithdrawHomeActivity screen = openNext("the withdraw home");
         RecyclerView list = ((ActivityWithdrawHomeBindingImpl) screen.getBinding()).recyclerView;
         waitFor("the bills", () -> row(list, WithdrawHomeItemLayoutContentBindingImpl.class, 0) != null);
-        WithdrawHomeHeaderBindingImpl header = row(list, WithdrawHomeHeaderBindingImpl.class, 0);
-        waitFor("the balance", () -> server.balance("13800011101").equals(header.balanceText.getText().toString()));
+        // the list may be laid out again (its rows re-bound) before the balance comes: the header is looked up each time
+        waitFor("the balance", () -> row(list, WithdrawHomeHeaderBindingImpl.class, 0) != null && server.balance("13800011101")
+                .equals(row(list, WithdrawHomeHeaderBindingImpl.class, 0).balanceText.getText().toString()));
         assertTrue(row(list, WithdrawHomeItemLayoutTitleBindingImpl.class, 0).amountText.getText().toString().matches("\\d{4}.*\\d+.*"));
 
         WithdrawHomeItemLayoutContentBindingImpl failed = row(list, WithdrawHomeItemLayoutContentBindingImpl.class, 0);
@@ -45,7 +46,7 @@ public class WithdrawHomeTest extends MineTestBase {
         DialogShareTipBindingImpl tip = (DialogShareTipBindingImpl) dialog(screen).binding;
         waitFor("the reason", () -> tip.tipText.getText().toString().contains("金额已退回余额"));
 
-        tap(header.withdrawButton); // 立即提现: payInfo says v1
+        tap(row(list, WithdrawHomeHeaderBindingImpl.class, 0).withdrawButton); // 立即提现: payInfo says v1
         assertTrue(startedNext("withdraw").getComponent().getClassName().endsWith(".WithdrawActivity"));
     }
 
