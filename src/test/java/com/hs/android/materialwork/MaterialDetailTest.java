@@ -141,7 +141,8 @@ public class MaterialDetailTest extends AppTest {
         VideoDetailActivity a = openDetail("13800008302", true);
         ActivityVideoDetailBindingImpl d = b(a);
         assertEquals("领取视频", ((TextView) a.findViewById(ViewIds.actionBarTitle)).getText().toString());
-        assertTrue(d.titleRichText.getText().toString().contains("玻尿酸补水面膜 10片装"));
+        // the title is set once its tag images have loaded (off the main thread)
+        waitFor("the title", () -> d.titleRichText.getText().toString().contains("玻尿酸补水面膜 10片装"));
         assertEquals("水光美妆旗舰店", d.shopNameText.getText().toString());
         assertEquals("39.90", d.countText.getText().toString());
         assertEquals("25%", d.descText.getText().toString());
@@ -152,7 +153,7 @@ public class MaterialDetailTest extends AppTest {
 
         VideoImageBannerLayoutBindingImpl banner = DataBindingUtil.getBinding(d.imageBanner.getChildAt(0));
         ViewPager2 pager = banner.pager;
-        assertEquals(3, pager.getAdapter().getItemCount()); // the video, then the two images
+        waitFor("the banner", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3); // the video, then the two images
         tap(banner.rightTabText);
         waitFor("the first image", () -> pager.getCurrentItem() == 1);
         assertEquals("1/2", banner.title.getText().toString());
@@ -179,9 +180,9 @@ public class MaterialDetailTest extends AppTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((MaterialWorkTabItemLayoutBindingImpl) row(chips, i)).nameText.getText().toString());
         }
-        assertEquals(1, tabs(a).pager.getCurrentItem()); // the material tab once the guide was seen
-        assertEquals("1.领取素材 2.下载剪辑 3.发布并挂车",
-                page(a, MaterialWorkTabPagerItemLayoutBindingImpl.class).actionButton.getText().toString());
+        waitFor("the material tab", () -> tabs(a).pager.getCurrentItem() == 1); // once the guide was seen
+        waitFor("the work flow", () -> "1.领取素材 2.下载剪辑 3.发布并挂车".equals(
+                page(a, MaterialWorkTabPagerItemLayoutBindingImpl.class).actionButton.getText().toString()));
 
         tap(row(clips(a), 0).getRoot());
         waitFor("one clip picked", () -> text(b(a).downloadText).equals("已选取(1/10)共1.95Mb"));
@@ -223,7 +224,7 @@ public class MaterialDetailTest extends AppTest {
         tap(b(a).divider);
         waitFor("the download", () -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("100%", text(percent[0]));
-        assertTrue(vm(a).getMDetailBean().get().getSelectImageBean().isEmpty());
+        waitFor("the pick cleared", () -> vm(a).getMDetailBean().get().getSelectImageBean().isEmpty());
     }
 
     @Test

@@ -56,6 +56,10 @@ public class MaterialHomeTest extends AppTest {
         return ((MaterialHomeBinding) page.getBinding()).recyclerView;
     }
 
+    static MaterialHomeFragmentItemTopBindingImpl top(MaterialHomeView page) {
+        return DataBindingUtil.getBinding(list(page).getChildAt(0));
+    }
+
     static MaterialHomeFragmentItemBindingImpl card(MaterialHomeView page, int position) {
         return DataBindingUtil.getBinding(list(page).getChildAt(position));
     }
@@ -75,11 +79,11 @@ public class MaterialHomeTest extends AppTest {
     public void tabShowsTheHeaderAndTheVideoCardsAndPullRefreshesThem() throws Exception {
         get("xunyu/app/materialVideo/detail?materialId=m2&sign=" + signInOnServer("13800008101")); // m2's one video
         MaterialHomeView page = materialsTab();
-        MaterialHomeFragmentItemTopBindingImpl header = DataBindingUtil.getBinding(list(page).getChildAt(0));
-        assertEquals(1, ((ViewPager) header.banner.getChildAt(0)).getAdapter().getCount());
-        waitFor("the column", () -> header.flipper.getCurrentView() != null);
+        waitFor("the banner", () -> ((ViewPager) top(page).banner.getChildAt(0)).getAdapter() != null
+                && ((ViewPager) top(page).banner.getChildAt(0)).getAdapter().getCount() == 1);
+        waitFor("the column", () -> top(page).flipper.getCurrentView() != null);
         FlipperItemLayoutMaterialBindingImpl column =
-                DataBindingUtil.getBinding(((ViewGroup) header.flipper.getCurrentView()).getChildAt(0));
+                DataBindingUtil.getBinding(((ViewGroup) top(page).flipper.getCurrentView()).getChildAt(0));
         assertEquals("带货视频每日上新", text(column.textView));
 
         MaterialHomeFragmentItemBindingImpl first = card(page, 1);

@@ -69,7 +69,7 @@ public class JsBridgeTest extends CommonTestBase {
         WebViewActivity page = page();
         h5toApp(page, "{\"type\":\"alipayAuthorization\"}", "cb_zfb");
         waitFor("the answer", () -> lastScript(page) != null && lastScript(page).contains("cb_zfb"));
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        waitFor("the toast", () -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

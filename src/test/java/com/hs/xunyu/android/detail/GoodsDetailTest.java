@@ -37,11 +37,10 @@ public class GoodsDetailTest extends DetailTestBase {
     @Test
     public void detailShowsTheGoodsAndItsImagesFadesTheHeaderAndReloads() {
         GoodsDetailActivity a = openDetail("g1", "3601");
-        ItemGoodsDetailHeadBindingImpl h = head(a);
-        waitFor("the title", () -> h.tvTitle.getText().toString().contains("玻尿酸补水面膜 10片装"));
-        assertEquals("8200", h.tvSales.getText().toString());
+        waitFor("the title", () -> head(a).tvTitle.getText().toString().contains("玻尿酸补水面膜 10片装"));
+        assertEquals("8200", head(a).tvSales.getText().toString());
         RecyclerView list = binding(a).getGoodsRecyclerView();
-        assertEquals(2, list.getAdapter().getItemCount()); // the header and the one detail image
+        waitFor("the detail image", () -> list.getAdapter().getItemCount() == 2); // after the header
         assertFalse(binding(a).headerLayout.getAlpha() > 0f);
         list.scrollBy(0, 200);
         waitFor("the header to show", () -> binding(a).headerLayout.getAlpha() > 0f);
@@ -54,13 +53,13 @@ public class GoodsDetailTest extends DetailTestBase {
     @Test
     public void infoDialogsOpenAtTheBottomAndSellingPointsCopy() {
         GoodsDetailActivity a = openDetail("g1", "3601");
-        ItemGoodsDetailHeadBindingImpl h = head(a);
-        h.wuLiuRow.performClick();
+        head(a).wuLiuRow.performClick();
         CommonDialog d = dialog(a, null);
         assertEquals(Gravity.BOTTOM, (int) d.gravity);
         assertEquals("浙江杭州", d.button1View.getText().toString());
         assertEquals("新疆、西藏不发货", d.button4View.getText().toString());
 
+        ItemGoodsDetailHeadBindingImpl h = head(a); // looked up again: the list may have been re-bound
         View[] rows = {h.viewActivity, h.subsidyBar, h.lingYangRow, h.viewTagA, h.viewTagB};
         int[] layouts = {R.layout.goods_dialog_activity_time, R.layout.goods_dialog_bu_tie_shuo_ming,
                 R.layout.goods_dialog_ling_yang_yao_qiu, R.layout.goods_dialog_zi_zhi, R.layout.goods_dialog_gui_ge};

@@ -46,24 +46,22 @@ public class ShareEarningTest extends DetailTestBase {
         RecyclerView grid = b.recordList;
         waitFor("the posters", () -> grid.getChildCount() == 2);
         assertEquals("分享", ((TextView) a.findViewById(ViewIds.actionBarTitle)).getText().toString());
-        assertTrue(b.emptyText.getText().toString().startsWith("分享预估赚 ¥"));
-        assertTrue(b.subtitleText.getText().toString().startsWith("玻尿酸补水面膜 10片装 到手价 ¥39.90"));
+        waitFor("the estimate, the goods and the share code", () -> b.emptyText.getText().toString().startsWith("分享预估赚 ¥")
+                && b.subtitleText.getText().toString().startsWith("玻尿酸补水面膜 10片装 到手价 ¥39.90")
+                && b.titleText.getText().length() > 0);
         String code = b.titleText.getText().toString();
-        assertFalse(code.isEmpty());
 
-        ShareEarningShareIvItemBindingImpl first = DataBindingUtil.getBinding(grid.getChildAt(0));
-        ShareEarningShareIvItemBindingImpl second = DataBindingUtil.getBinding(grid.getChildAt(1));
-        assertTrue(first.tabCategory.isSelect().get());
-        assertFalse(second.tabCategory.isSelect().get());
-        second.selectIcon.performClick();
-        first.selectIcon.performClick();
-        assertFalse(first.tabCategory.isSelect().get());
+        assertTrue(poster(grid, 0).tabCategory.isSelect().get());
+        assertFalse(poster(grid, 1).tabCategory.isSelect().get());
+        poster(grid, 1).selectIcon.performClick();
+        poster(grid, 0).selectIcon.performClick();
+        assertFalse(poster(grid, 0).tabCategory.isSelect().get());
         assertEquals(1, vm.getImageSelectlist().size());
         b.saveImageIcon.performClick();
         waitFor("the save", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         Thread.sleep(350); // a tick ignores a second tap within 300 ms
-        second.selectIcon.performClick();
+        poster(grid, 1).selectIcon.performClick();
         b.rewardText.performClick();
         waitFor("the prompt", () -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -103,6 +101,11 @@ public class ShareEarningTest extends DetailTestBase {
         list.childList.scrollToPosition(4);
         ((ShareEarningHomeVM) home.getViewModel()).onRefresh(); // what pulling the page down does
         waitFor("the lists back at the top", () -> !list.childList.canScrollVertically(-1));
+    }
+
+    /** The poster row at i, looked up when used (the grid re-binds its rows). */
+    private static ShareEarningShareIvItemBindingImpl poster(RecyclerView grid, int i) {
+        return DataBindingUtil.getBinding(grid.getChildAt(i));
     }
 
     private static Fragment fragment(FragmentManager fm, Class<?> cls) {

@@ -1,7 +1,5 @@
 package com.hs.xunyu.android.home;
 
-import static org.junit.Assert.assertEquals;
-
 import android.os.Bundle;
 
 import android.widget.TextView;
@@ -31,7 +29,8 @@ public class ChannelTest extends HomeTestBase {
         TextView title = a.findViewById(ViewIds.actionBarTitle);
         waitFor("the title", () -> "冬季好物".equals(title.getText().toString()));
         waitFor("the goods", () -> goods.getAdapter() != null && shows(goods, "加厚珊瑚绒毛毯") && shows(goods, "每日坚果"));
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0)).getAdapter().getCount());
+        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0);
+        waitFor("the banner", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 1);
 
         click(b.sortLabelFourth); // the fourth sort: 5, then 4 (cheapest and lowest commission first)
         long answered = System.currentTimeMillis() + 1500; // the two requests are not ordered

@@ -72,7 +72,7 @@ public class HomeTest extends HomeTestBase {
     public void categoriesMakeTabsThatMoveThePagerFollowSwipesAndPullReloads() {
         HomeFragment h = openHome(new MainActivity[1]);
         FragmentHomeBindingImpl b = home(h);
-        assertTrue(shows(b.recyclerView.getChildAt(1), "美妆"));
+        waitFor("the second category", () -> shows(b.recyclerView.getChildAt(1), "美妆"));
         int selected = ContextCompat.getColor(h.requireContext(), R.color.home_text_dark);
 
         click(b.recyclerView.getChildAt(2));
@@ -94,8 +94,9 @@ public class HomeTest extends HomeTestBase {
         HomeFragment h = openHome(main);
         FragmentTabHomeBindingImpl t = page(h, 0);
         waitFor("the goods", () -> shows(t.tabRecycler, "玻尿酸补水面膜") && shows(t.contentRecycler, "零食精选"));
-        assertEquals(2, ((ViewPager) t.banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals(View.VISIBLE, t.imageView.getVisibility());
+        ViewPager banner = (ViewPager) t.banner.getChildAt(0);
+        waitFor("the banners", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        waitFor("the promo video", () -> t.imageView.getVisibility() == View.VISIBLE);
         assertEquals(4, t.tabRecycler.getAdapter().getItemCount());
         t.smartRefresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

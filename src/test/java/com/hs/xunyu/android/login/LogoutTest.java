@@ -1,6 +1,5 @@
 package com.hs.xunyu.android.login;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,9 +21,8 @@ public class LogoutTest extends LoginTestBase {
         JumpUtils.Companion.openUrl("/login/logout"); // as account & security opens it
         LogoutActivity screen = open(startedActivity(LogoutActivity.class.getName()));
         ActivityLogoutBindingImpl b = (ActivityLogoutBindingImpl) screen.getBinding();
-        waitFor("the balance", () -> b.balanceText.getText().length() > 0);
-        assertEquals("¥" + server.balance("13800005051"), b.balanceText.getText().toString());
-        assertTrue(b.tomorrowAccountText.getText().toString().startsWith("¥"));
+        waitFor("the balance", () -> ("¥" + server.balance("13800005051")).equals(b.balanceText.getText().toString()));
+        waitFor("tomorrow's money", () -> b.tomorrowAccountText.getText().toString().startsWith("¥"));
 
         b.withdrawLayout.performClick(); // 去提现, behind the login check
         assertTrue(startedNext("the withdraw page").getComponent().getClassName().endsWith("WithdrawHomeActivity"));

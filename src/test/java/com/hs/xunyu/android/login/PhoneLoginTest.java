@@ -78,6 +78,7 @@ public class PhoneLoginTest extends LoginTestBase {
 
         CommonDialog captcha = dialog(screen);
         DialogImgCodeLayoutBindingImpl db = (DialogImgCodeLayoutBindingImpl) captcha.binding;
+        waitFor("the captcha", () -> db.viewModel.getMImgCodeBean().get() != null);
         String first = db.viewModel.getMImgCodeBean().get().getId();
         db.imgCodeText.performClick(); // 确定 with nothing typed
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());

@@ -27,7 +27,7 @@ public class EarningsTabTest extends MainTabsTestBase {
         signIn("13800009201"); // the login event refreshes the cards
         // the seeded orders: cc one today; share one 4 days ago (settled) and one 2 days ago (refunded)
         waitFor("today's cc orders", () -> "1".equals(b.statusText.getText().toString()));
-        assertEquals("0", b.incomeText.getText().toString());
+        waitFor("the share card's today", () -> "0".equals(b.incomeText.getText().toString()));
         OrderEarnFilterTimeTabBindingImpl last7Days = row(b.rewardList, 2, OrderEarnFilterTimeTabBindingImpl.class);
         assertEquals("近7天", last7Days.titleText.getText().toString());
         tap(last7Days.getRoot());

@@ -15,6 +15,8 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.util.function.Predicate;
+
 import app.user.SessionManager;
 import databinding.ActivityMainBinding;
 import testing.AppTest;
@@ -71,7 +73,13 @@ public abstract class MainTabsTestBase extends AppTest {
 
     /** The binding of the row at position i of a list, once the list shows such a row there. */
     protected static <B extends ViewDataBinding> B row(RecyclerView list, int i, Class<B> type) {
-        waitFor("row " + i, () -> list.getChildCount() > i && type.isInstance(DataBindingUtil.getBinding(list.getChildAt(i))));
+        waitFor("row " + i, () -> rowIs(list, i, type, r -> true));
         return type.cast(DataBindingUtil.getBinding(list.getChildAt(i)));
+    }
+
+    /** Whether the list shows such a row at position i now (looked up afresh), and it passes the test. */
+    protected static <B extends ViewDataBinding> boolean rowIs(RecyclerView list, int i, Class<B> type, Predicate<B> test) {
+        Object b = list.getChildCount() > i ? DataBindingUtil.getBinding(list.getChildAt(i)) : null;
+        return type.isInstance(b) && test.test(type.cast(b));
     }
 }

@@ -28,9 +28,8 @@ public class MineTabTest extends MainTabsTestBase {
         signIn("13800009101"); // the login event reloads the tab
         waitFor("the user", () -> "用户9101".equals(b.nickname.getText().toString()));
         waitFor("the sample-order counters", () -> "0".equals(b.waitReviewText.getText().toString()));
-        assertTrue(b.balanceText.getText().toString().matches("\\d+\\.\\d{2}"));
-        assertTrue(b.groupText.getText().length() > 0);
-        assertTrue(b.keFuText.getText().length() > 0);
+        waitFor("the balance", () -> b.balanceText.getText().toString().matches("\\d+\\.\\d{2}"));
+        waitFor("the group and service rows", () -> b.groupText.getText().length() > 0 && b.keFuText.getText().length() > 0);
 
         tap(b.headerLayout); // logged in: settings
         assertTrue(startedNext("settings").getComponent().getClassName().endsWith("SettingActivity"));

@@ -51,17 +51,17 @@ public class OrderEarnTest extends MainTabsTestBase {
         assertEquals(View.GONE, b.accountSwitch.getVisibility()); // share orders have no Douyin account
 
         RecyclerView orders = list(screen, OrderShareFragment.class);
-        OrderEarnShareItemLayoutBindingImpl first = row(orders, 1, OrderEarnShareItemLayoutBindingImpl.class); // row 0 is the tip header
-        assertTrue(first.feeText.getText().toString().startsWith("订单号：DY"));
-        tap(first.orderNoText); // 复制
+        waitFor("the first order", () -> rowIs(orders, 1, OrderEarnShareItemLayoutBindingImpl.class, // row 0 is the tip header
+                r -> r.feeText.getText().toString().startsWith("订单号：DY")));
+        tap(row(orders, 1, OrderEarnShareItemLayoutBindingImpl.class).orderNoText); // 复制
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         OrderTabItemLayoutBindingImpl weiQuanTab = row(b.mTabRecycler, 1, OrderTabItemLayoutBindingImpl.class);
         assertEquals("维权订单", weiQuanTab.nameText.getText().toString());
         tap(weiQuanTab.nameText);
         waitFor("the rights-protection page", () -> b.pager.getCurrentItem() == 1);
-        OrderWeiQuanItemLayoutBindingImpl protection = row(list(screen, WeiQuanFragment.class), 1, OrderWeiQuanItemLayoutBindingImpl.class);
-        assertTrue(protection.tagsLayout.getChildCount() > 0); // its 维权 tag
+        RecyclerView protections = list(screen, WeiQuanFragment.class);
+        waitFor("its 维权 tag", () -> rowIs(protections, 1, OrderWeiQuanItemLayoutBindingImpl.class, r -> r.tagsLayout.getChildCount() > 0));
     }
 
     @Test
@@ -71,11 +71,11 @@ public class OrderEarnTest extends MainTabsTestBase {
         RecyclerView orders = list(screen, OrderEarnFragment.class);
         FragmentOrderEarnBindingImpl page = (FragmentOrderEarnBindingImpl) DataBindingUtil.findBinding(orders);
         waitFor("both orders", () -> orders.getAdapter().getItemCount() == 4); // tip header, 2 orders, end footer
-        assertEquals("2", page.totalText.getText().toString());
+        waitFor("the total", () -> "2".equals(page.totalText.getText().toString()));
 
         tap(page.mboundView29); // 已结算
-        waitFor("the settled order only", () -> orders.getAdapter().getItemCount() == 3);
-        assertEquals("已结算", row(orders, 1, OrderEarnItemLayoutBindingImpl.class).tagText.getText().toString());
+        waitFor("the settled order only", () -> orders.getAdapter().getItemCount() == 3
+                && rowIs(orders, 1, OrderEarnItemLayoutBindingImpl.class, r -> "已结算".equals(r.tagText.getText().toString())));
 
         assertEquals(View.GONE, page.expandGroup.getVisibility());
         tap(page.frameLayout);

@@ -2,7 +2,6 @@ package com.hs.xunyu.android.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,14 +36,14 @@ public class OrderSearchTest extends MainTabsTestBase {
 
         b.etSearch.setText("DY");
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        OrderEarnShareItemLayoutBindingImpl found = row(ordersOf(b.getRoot()), 1, OrderEarnShareItemLayoutBindingImpl.class);
-        assertTrue(found.feeText.getText().toString().contains("DY"));
-        assertEquals(4, ordersOf(b.getRoot()).getAdapter().getItemCount()); // tip header, 2 share orders, end footer
+        waitFor("the found orders", () -> rowIs(ordersOf(b.getRoot()), 1, OrderEarnShareItemLayoutBindingImpl.class,
+                r -> r.feeText.getText().toString().contains("DY"))
+                && ordersOf(b.getRoot()).getAdapter().getItemCount() == 4); // tip header, 2 share orders, end footer
         assertEquals(View.GONE, b.historyLayout.getVisibility());
         assertArrayEquals(new String[] {"DY"}, SearchHistoryStore.INSTANCE.load("search_history_order"));
 
         tap(b.mboundView8); // 维权订单
-        OrderWeiQuanItemLayoutBindingImpl protection = row(ordersOf(b.getRoot()), 1, OrderWeiQuanItemLayoutBindingImpl.class);
-        assertTrue(protection.feeText.getText().toString().contains("DY"));
+        waitFor("the found rights-protection order", () -> rowIs(ordersOf(b.getRoot()), 1, OrderWeiQuanItemLayoutBindingImpl.class,
+                r -> r.feeText.getText().toString().contains("DY")));
     }
 }

@@ -42,9 +42,8 @@ public class DouyinAccountsTest extends MineTestBase {
         }
         assertTrue(get("xunyu/app/douyin/getUserDouyinList?sign=" + sign).contains("\"isDefault\":true"));
 
-        AccountManagerItemLayoutBindingImpl second = row(b.mRecyclerView, 1);
-        assertEquals("设为默认", second.tvDefaultText.getText().toString());
-        tap(second.icon);
+        assertEquals("设为默认", row(b.mRecyclerView, 1).tvDefaultText.getText().toString());
+        tap(row(b.mRecyclerView, 1).icon);
         waitFor("the second row as default", () -> Boolean.TRUE.equals(row(b.mRecyclerView, 1).accountItem.isDefault()));
         String list = get("xunyu/app/douyin/getUserDouyinList?sign=" + sign);
         assertTrue(list, list.indexOf("\"isDefault\":true") > list.indexOf("\"isDefault\":false"));

@@ -1,7 +1,6 @@
 package com.hs.xunyu.android.mine.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
@@ -30,7 +29,10 @@ public class WithdrawV2Test extends MineTestBase {
         waitFor("the account", () -> WithdrawHomeTest.row(b.recordList, ItemPayeeAccountAlipayBindingImpl.class, 0) != null);
         ItemPayeeAccountAlipayBindingImpl account = WithdrawHomeTest.row(b.recordList, ItemPayeeAccountAlipayBindingImpl.class, 0);
         assertEquals("对私", account.accountNo.getText().toString());
-        assertTrue(account.mPayeeAccount.isSelected().get()); // restored as the default
+        waitFor("the account restored as the default", () -> {
+            ItemPayeeAccountAlipayBindingImpl row = WithdrawHomeTest.row(b.recordList, ItemPayeeAccountAlipayBindingImpl.class, 0);
+            return row != null && row.mPayeeAccount.isSelected().get();
+        });
 
         tap(b.dividerView); // the fee hint
         assertEquals("提现服务费", dialog(screen).messageView.getText().toString());
