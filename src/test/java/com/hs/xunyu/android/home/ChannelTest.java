@@ -1,7 +1,5 @@
 package com.hs.xunyu.android.home;
 
-import static org.junit.Assert.assertEquals;
-
 import android.os.Bundle;
 
 import android.widget.TextView;
@@ -32,7 +30,7 @@ public class ChannelTest extends HomeTestBase {
         waitFor("the title", () -> "冬季好物".equals(title.getText().toString()));
         waitFor("the goods", () -> goods.getAdapter() != null && shows(goods, "加厚珊瑚绒毛毯") && shows(goods, "每日坚果"));
         androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager) b.bannerView.getChildAt(0);
-        assertEquals(1, banner.getAdapter().getCount());
+        waitFor("the banner", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 1);
         forgetStarted();
         waitFor("the banner's page", () -> banner.getChildCount() == 1);
         banner.getChildAt(0).performClick();
