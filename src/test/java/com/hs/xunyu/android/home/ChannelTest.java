@@ -1,5 +1,7 @@
 package com.hs.xunyu.android.home;
 
+import static org.junit.Assert.assertEquals;
+
 import android.os.Bundle;
 
 import android.widget.TextView;
