@@ -51,9 +51,15 @@ public abstract class AppTest {
     }
 
     @After
-    public void resetRouter() {
+    public void resetRouter() throws Exception {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        // destroy() clears the interceptors but not this flag, so the next test's first navigation
+        // would pass before its interceptors are loaded again
+        java.lang.reflect.Field interceptorsLoaded = com.alibaba.android.arouter.core.InterceptorServiceImpl.class
+                .getDeclaredField("interceptorHasInit");
+        interceptorsLoaded.setAccessible(true);
+        interceptorsLoaded.setBoolean(null, false);
     }
 
     /** Runs the main looper until the condition holds (background requests post back to it). */
