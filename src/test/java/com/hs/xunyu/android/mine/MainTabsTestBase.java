@@ -38,7 +38,7 @@ public abstract class MainTabsTestBase extends AppTest {
 
     /** Opens the main screen and taps the tab at index; returns that tab's page. */
     @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F openTab(int index, Class<F> page) {
+    public static <F extends Fragment> F openTab(int index, Class<F> page) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ActivityMainBinding) main.getBinding()).tabLayout.getTabAt(index).select();
         Fragment[] found = new Fragment[1];

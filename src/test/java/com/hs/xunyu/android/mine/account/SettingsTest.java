@@ -12,15 +12,13 @@ import android.view.View;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import app.user.SessionManager;
 import com.hs.xunyu.android.mine.databinding.ActivitySettingBindingImpl;
-import com.hs.xunyu.android.app.ui.MainActivity;
+import com.hs.xunyu.android.mine.MainTabsTestBase;
 import com.hs.xunyu.android.mine.ui.mine.MineFragment;
 import com.hs.xunyu.android.mine.ui.mine.MineViewModel;
 import com.hs.xunyu.android.mine.ui.setting.SettingActivity;
-import databinding.ActivityMainBinding;
 import com.hs.xunyu.android.mine.ui.setting.SettingViewModel;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 import event.EventKeys;
@@ -36,12 +34,7 @@ public class SettingsTest extends MineTestBase {
     @Test
     public void changesTheAvatarAndOpensItsPages() throws Exception {
         String sign = signIn("13800010201");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the mine tab, behind settings
-        ((ActivityMainBinding) main.getBinding()).tabLayout.getTabAt(4).select();
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the mine tab", () -> (mine[0] = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(MineFragment.class::isInstance).findFirst().orElse(null)) != null && mine[0].getView() != null);
-        while (nextStartedActivity() != null) { } // what the main screen itself starts
+        MineFragment mine = MainTabsTestBase.openTab(4, MineFragment.class); // the mine tab, behind settings
         SettingActivity screen = openSettings();
         View root = screen.getBinding().getRoot();
         assertEquals("用户0201", ((ActivitySettingBindingImpl) screen.getBinding()).nameText.getText().toString());
@@ -52,7 +45,7 @@ public class SettingsTest extends MineTestBase {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, pickedPicture("avatar"));
         waitFor("the new avatar", () -> String.valueOf(((SettingViewModel) screen.getViewModel()).getImageOBs().get()).contains("/up/"));
         assertTrue(get("xunyu/app/user/getUserInfo?sign=" + sign).contains("/up/"));
-        waitFor("the new avatar on the mine tab", () -> String.valueOf(((MineViewModel) mine[0].getViewModel())
+        waitFor("the new avatar on the mine tab", () -> String.valueOf(((MineViewModel) mine.getViewModel())
                 .getMineBeanObs().get().getUserInfo().getAvatarUrl()).contains("/up/"));
 
         tap(text(root, "用户协议"));
