@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,6 +96,11 @@ public class HomeTest extends HomeTestBase {
         HomeFragment h = openHome(main);
         FragmentTabHomeBindingImpl t = page(h, 0);
         waitFor("the goods", () -> shows(t.tabRecycler, "玻尿酸补水面膜") && shows(t.contentRecycler, "零食精选"));
+        waitFor("the title's two tag images", () -> { // 包邮 and 7天无理由, each in place of one "a "
+            TextView title = findText(t.tabRecycler, "玻尿酸补水面膜");
+            return title != null && title.getText() instanceof Spanned
+                    && ((Spanned) title.getText()).getSpans(0, title.length(), ImageSpan.class).length == 2;
+        });
         ViewPager banner = (ViewPager) t.banner.getChildAt(0);
         waitFor("the banners", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         waitFor("the promo video", () -> t.imageView.getVisibility() == View.VISIBLE);
@@ -118,7 +125,7 @@ public class HomeTest extends HomeTestBase {
         click(t.contentRecycler.getChildAt(1)); // the slot's link is xunyu://home/Channel?id=5
         assertEquals("5", startedRoute("the slot's link").getStringExtra("id"));
         click(t.imageView);
-        assertTrue(startedRoute("the promo video").getStringExtra("bundle_video_url").endsWith("/h5/doc/Auth"));
+        assertTrue(startedRoute("the promo video").getStringExtra("bundle_video_url").endsWith("/files/promo.mp4"));
         click(home(h).viewSearch);
         assertTrue(startedRoute("the search").getComponent().getClassName().endsWith("SearchAllActivity"));
         click(home(h).tvSecond);
