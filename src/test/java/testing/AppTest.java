@@ -52,6 +52,12 @@ public abstract class AppTest {
 
     @After
     public void resetRouter() throws Exception {
+        // the answers to the app's requests still in flight are handled within this test, not
+        // while the next test's app starts
+        java.lang.reflect.Field client = app.config.RetrofitClient.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.config.RetrofitClient.getInstance())).dispatcher();
+        waitFor("the app's requests in flight", () -> calls.runningCallsCount() == 0);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         // destroy() clears the interceptors but not this flag, so the next test's first navigation

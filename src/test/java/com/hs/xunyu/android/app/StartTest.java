@@ -49,10 +49,10 @@ public class StartTest extends AppTest {
     @Test
     public void startRunsTheInitsAndStoresTheServersInitInfo() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
-        launch();
+        SplashActivity splash = launch();
         waitFor("base URL set", () -> baseUrl().equals(AppConfig.INSTANCE.getBaseUrl()));
-        waitFor("init info stored", () -> SessionManager.INSTANCE.getInitInfo() != null
-                && SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy() != null);
+        // the consent dialog comes once this launch's init answer is stored (an earlier test's may be held)
+        waitFor("init info stored, then the consent dialog", () -> dialog(splash) != null);
         assertTrue(SessionManager.INSTANCE.getInitInfo().getServerConfig().getPageDocForPrivacy().startsWith(baseUrl()));
     }
 
