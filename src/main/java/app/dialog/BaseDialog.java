@@ -63,7 +63,7 @@ public abstract class BaseDialog<Bind extends ViewDataBinding> extends DialogFra
         try {
             viewModel.getViewModelEvent().handleDialogFragmentEvent(this, event);
         } catch (Throwable e) {
-            Log.i("IBaseDialogFragment", e.getMessage());
+            Log.e("IBaseDialogFragment", "Dialog event handler failed: " + event, e);
         }
     }
 
