@@ -359,9 +359,9 @@ public class CommonDialog extends BaseDialog<ViewDataBinding> {
             window.setLayout((int)(screenWidth*widthRatio), (int)(screenHeight*heightRatio)-getNavigationBarHeight());
         }
         // Checked last, so a non-zero height replaces any height set above. The width is
-        // recomputed as screenWidth × widthRatio rather than kept from above.
+        // recomputed as screenWidth × widthRatio, or wrap content when widthRatio is 0.
         if (height != 0) {
-            window.setLayout((int)(screenWidth*widthRatio), height);
+            window.setLayout(widthRatio == 0 ? -2 : (int)(screenWidth*widthRatio), height);
         }
 
         window.setGravity(gravity);
