@@ -24,7 +24,7 @@ abstract class NetworkParams {
          * @param builder [HttpUrl.Builder]
          */
 
-        fun addParamsTo(builder: HttpUrl.Builder) {
+        @Synchronized fun addParamsTo(builder: HttpUrl.Builder) {
             for ((key, value) in getParams()){
                 builder.addEncodedQueryParameter(key, value)
             }
@@ -37,7 +37,7 @@ abstract class NetworkParams {
          * @param isEmpty 是否追加 source=app 参数
          * @return 添加了公共参数的 url
          */
-        fun buildUrl(url: String, isEmpty: Boolean): String {
+        @Synchronized fun buildUrl(url: String, isEmpty: Boolean): String {
             val builder = StringBuilder(url)
             // Passes withDid as true, so URLs built here always carry _did.
             addCommonParams(url, true)
@@ -74,7 +74,7 @@ abstract class NetworkParams {
          * @param url url
          * @param withDid 是否添加 _did
          */
-        fun addCommonParams(url: String, withDid: Boolean = false) {
+        @Synchronized fun addCommonParams(url: String, withDid: Boolean = false) {
             if (withDid) {
                 val did = AppInfoUtils.loadOaid(
                     AppContextHolder.instance.getAppContext()
@@ -114,7 +114,7 @@ abstract class NetworkParams {
          * @return 编码之后的签名
          */
 
-        fun buildSignature(mapP: TreeMap<String, String>, url: String): String {
+        @Synchronized fun buildSignature(mapP: TreeMap<String, String>, url: String): String {
             addCommonParams(url)
             // Common params overwrite same-named entries in mapP; commonParams holds no _did here
             // because withDid defaults to false.
