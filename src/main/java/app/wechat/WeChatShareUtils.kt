@@ -167,9 +167,10 @@ abstract class WeChatShareUtils {
 
         private class MiniProgramShareCallback(private val message: WXMediaMessage) : DownloadListener {
             override fun onSuccess(uri: Uri) {
-                // Decoded at full size, unlike the sampled decodes in the other callbacks.
-                val bmp = BitmapFactory.decodeFile(uri.path)
-                message.setThumbImage(bmp)
+                // Decoded with sampling and scaled down, so the thumbnail data stays small.
+                val bmp = BitmapFactory.decodeFile(uri.path, createDecodeOptions(2)) ?: return
+                val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+                message.setThumbImage(thumbBmp)
                 bmp.recycle()
 
                 val req = SendMessageToWX.Req()
