@@ -185,7 +185,7 @@ public class MaterialWorkTabItemItemImageBindingImpl extends VideoDetailBinding2
 
     public final boolean onSelectChanged(ObservableField source, int fieldId) {
         // Other property changes on the same field return false and schedule no rebind.
-        if (fieldId != BR.select) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
