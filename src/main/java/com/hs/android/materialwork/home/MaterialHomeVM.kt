@@ -71,7 +71,7 @@ class MaterialHomeVM : CommonListViewModel<LoadMoreNotifier, HomeRepository>() {
         // their current values.
         if (!SessionManager.isLoggedIn()) {
             workStatBeanObs.get()?.waitSubmit = 0
-            workStatBeanObs.set(workStatBeanObs.get())
+            workStatBeanObs.notifyChange()
         } else {
             execute(model.fetchWorkStat())?.let { workStatBeanObs.set(it) }
         }
