@@ -32,6 +32,7 @@ class CustomApplication : AppCommonApplication() {
     }
 
     override fun onCreate() {
+        LaunchManager.onTraceApp(this, "app_onCreate", true)
         super.onCreate()
         instance = this
         LaunchManager.onTraceApp(this, "app_onCreate", false)
