@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hs.xunyu.android.app.R
 import com.hs.xunyu.android.app.ui.splash.SplashActivity
@@ -40,12 +41,19 @@ class MainActivity : GoTopMvvmActivity() {
         )
     }
 
+    private val douYinAuthObserver = Observer<String> { authCode ->
+        (viewModel as? MainViewModel)?.unloadAuthCode(authCode!!)
+    }
+
     override fun initLiveData() {
         super.initLiveData()
         LiveEventBus.get("dou_yin_auth_result_flag", String::class.java)
-            .observeForever { authCode ->
-                (viewModel as? MainViewModel)?.unloadAuthCode(authCode!!)
-            }
+            .observeForever(douYinAuthObserver)
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get("dou_yin_auth_result_flag", String::class.java).removeObserver(douYinAuthObserver)
+        super.onDestroy()
     }
 
     @SuppressLint("ClickableViewAccessibility")
