@@ -57,6 +57,11 @@ class SplashActivity : GoTopMvvmActivity() {
         AppCommonApplication.privacyAgreed = MkvUtil.getBoolean("is_agree_pri", false)
     }
 
+    override fun onDestroy() {
+        if (splashActivity === this) splashActivity = null
+        super.onDestroy()
+    }
+
     /**
      * Declining still opens the main tabs, but is_agree_pri is not stored, so the privacy dialog
      * appears again on the next launch.
