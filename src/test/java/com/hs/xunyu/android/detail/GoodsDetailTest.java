@@ -106,10 +106,10 @@ public class GoodsDetailTest extends DetailTestBase {
         assertEquals(ShareEarningShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("3601", share.getStringExtra("itemId"));
 
-        b.mollectionBtn.performClick();
+        ((ActivityDetailGoodsdetailactivityBindingImpl) b).mMianfeiLingyang.performClick();
         assertTrue(started("the sample page").getStringExtra("url").endsWith("/h5/sample?itemId=3601"));
 
-        ((ActivityDetailGoodsdetailactivityBindingImpl) b).mMianfeiLingyang.performClick();
+        b.mollectionBtn.performClick();
         CommonDialog showcase = dialog(a, null);
         DialogAddGoodsToChuChuangVM accounts = (DialogAddGoodsToChuChuangVM) showcase.viewModel;
         waitFor("the Douyin account", () -> accounts.getItemList().size() == 1);

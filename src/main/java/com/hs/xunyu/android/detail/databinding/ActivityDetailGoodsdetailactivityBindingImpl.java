@@ -314,13 +314,13 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
             AutoLayout.applyLayoutParams(this.mGoodsBgIv, 20, 10, 0, 0, 0, 0, 0, 0, 0, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsShareIv, 44, 44, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mGoodsTitle, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0);
-            ViewHelper.setOnClick(this.mMianfeiLingyang, mCallback3);
+            ViewHelper.setOnClick(this.mMianfeiLingyang, mCallback2);
             AutoLayout.applyLayoutParams(this.mMianfeiLingyang, 284, 80, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
             ShapeBackgrounds.setRoundBindCorner(this.mMianfeiLingyang, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyLayoutParams(this.mTitleIndex, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
             AutoLayout.applyLayoutParams(this.mTitleStar, 40, 40, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mTutePrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
-            ViewHelper.setOnClick(this.mollectionBtn, mCallback2);
+            ViewHelper.setOnClick(this.mollectionBtn, mCallback3);
             ShapeBackgrounds.setRoundBindCorner(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
             AutoLayout.applyLayoutParams(this.mollectionBtn, 284, 80, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
             ImageBindingAdapters.setFlag(this.rvRecommendGoods, Boolean.FALSE);
