@@ -18,12 +18,12 @@ class HomeSearchTabBean() : Parcelable {
     private var isSelect = ObservableField(false)//是否选中
 
     constructor(parcel: Parcel) : this() {
-        // values are read in writeToParcel order but not assigned
+        // values are read in writeToParcel order; the two strings are not assigned
         parcel.readString()
-        parcel.readInt()
+        isDefaultCoupon = parcel.readInt()
         parcel.readString()
-        parcel.readInt()
-        parcel.readInt()
+        categoryId = parcel.readInt()
+        isShowSpecial = parcel.readInt()
     }
 
     fun getCategoryId(): Int = categoryId
