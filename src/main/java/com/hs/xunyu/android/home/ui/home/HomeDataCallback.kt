@@ -27,7 +27,7 @@ class HomeDataCallback(private val model: HomeViewModel) :
             //顶部title
             model.tabList.clear()
             model.tabList.addAll(tabList)
-            model.tabList[0].isSelect.set(true)
+            model.tabList.firstOrNull()?.isSelect?.set(true)
 
             //内容fragment
             model.initPager()
