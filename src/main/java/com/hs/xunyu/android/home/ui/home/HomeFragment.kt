@@ -21,6 +21,7 @@ class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>
     private var currentTabIndex : Int = 0;
     var fragments = arrayListOf<HomeTabFragment>()
     private var pagerAdapter: HomeTabPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private val mBinding: FragmentHomeBinding?
         get() = binding as? FragmentHomeBinding
@@ -69,7 +70,8 @@ class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>
         pagerAdapter = HomeTabPagerAdapter(childFragmentManager, fragments)
         val view: ViewPager? = mBinding?.viewPager
         view?.setAdapter(pagerAdapter)
-        mBinding?.viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener?.let { mBinding?.viewPager?.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
             // Keeps the tab strip, the selection flags and currentTabIndex in step with swipes.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -81,7 +83,9 @@ class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>
                 setCurrentTabIndex(position)
 
             }
-        })
+        }
+        pageChangeListener = listener
+        mBinding?.viewPager?.addOnPageChangeListener(listener)
     }
 
     override fun afterViewCreated() {
