@@ -57,9 +57,9 @@ class HomeTabFragment : LoadMoreMvvmFragment<HomeTabBinding, HomeTabViewModel>()
     private fun observeEvents() {
         // Both events trigger a full refresh; the posted Boolean is ignored.
         LiveEventBus.get(GlobalEventKeys.tabRefreshEvent(), Boolean::class.java)
-            .observe(this) { refreshOnTabEvent(it) }
+            .observe(viewLifecycleOwner) { refreshOnTabEvent(it) }
         LiveEventBus.get(GlobalEventKeys.dataRefreshEvent(), Boolean::class.java)
-            .observe(this) { refreshOnDataEvent(it) }
+            .observe(viewLifecycleOwner) { refreshOnDataEvent(it) }
     }
 
     override fun setGoTopConfig(): GoToTopConfig {
