@@ -40,12 +40,12 @@ abstract class CommonLoginVM<Event : BaseMvvmViewModel, Model : CommonModel> :
                 String.format(AppContextHolder.instance.getContext().getString(R.string.agreement_dialog_content),
                     "xunyu://common/system/webview?url=${
                         URLEncoder.encode(
-                            serviceInfo?.pageDocForAgreement
+                            serviceInfo?.pageDocForAgreement ?: ""
                         )
                     }",
                     "xunyu://common/system/webview?url=${
                         URLEncoder.encode(
-                            serviceInfo?.pageDocForPrivacy
+                            serviceInfo?.pageDocForPrivacy ?: ""
                         )
                     }"
                 )
