@@ -89,7 +89,7 @@ data class WithdrawItemBean(
      * The sign is prefixed to the amount, e.g. "+" and "5.00" give "+5.00".
      */
     val moneyText: String
-        get() = type + (amount ?: "")
+        get() = (type ?: "") + (amount ?: "")
 
 
     val moneyColor: Int
