@@ -554,7 +554,7 @@ public class ActivityWithdrawBindingImpl extends WithdrawBinding implements Clic
                     if (!withdrawBeanAlipayNickEmpty) {
                         alipayNickVisibility = android.view.View.VISIBLE;
                     }
-                    amountHint = amountHintPrefix + "\u5143";
+                    amountHint = withdrawBeanMoneys != null ? amountHintPrefix + "\u5143" : null;
                 } else {
                     amountHint = null;
                     // Only reached when 0xe0 is clear, and infoLayout is written only under 0xe0,
