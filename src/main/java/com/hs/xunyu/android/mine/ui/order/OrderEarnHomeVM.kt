@@ -99,6 +99,7 @@ class OrderEarnHomeVM :
             getShareTotalData()
         } else {
             setNoData()
+            finishRefresh(false)
         }
     }
 
