@@ -52,7 +52,7 @@ class SettingNameVM : CommonUserViewModel<BaseMvvmViewModel, SettingNameViewMode
         if (nickName.length < 2) {
             ToastUtil.show("昵称不能小于两个字")
         } else {
-            httpModifyName(nickNameObs?.get() ?: "")
+            httpModifyName(nickName)
         }
     }
 
