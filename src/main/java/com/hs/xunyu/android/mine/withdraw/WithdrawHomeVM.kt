@@ -159,10 +159,12 @@ class WithdrawHomeVM : CommonListViewModel<LoadMoreNotifier, WithdrawModel>() {
                 retList.add(bigTitleBean)
             } else {
                 // The group continues across pages. The earlier page marked its last record as end
-                // (2), so that record is reset to 0.
+                // (2), so that record is reset to 0, or to 1 when it alone opened its group.
                 if (index == 0) {
                     if (items.isNotEmpty()) {
-                        items.last().setPositionType(0)
+                        val lastShown = items.last()
+                        val opensGroup = items.size < 3 || items[items.size - 3].bigTitle != lastShown.bigTitle
+                        lastShown.setPositionType(if (opensGroup) 1 else 0)
                     }
                 }
             }
