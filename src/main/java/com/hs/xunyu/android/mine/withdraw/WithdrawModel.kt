@@ -12,6 +12,7 @@ import com.velvoria.android.common.mvvm.CommonModel
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.uitls.JumpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -48,7 +49,7 @@ class WithdrawModel : CommonModel() {
     }
 
     /**
-     * Runs one withdrawal and never throws. Network, HTTP and cast failures all come back as a
+     * Runs one withdrawal and throws only on cancellation. Network, HTTP and cast failures all come back as a
      * wrapper. A non-null accountId takes precedence over payType, and with neither, payType is
      * sent as "".
      */
@@ -84,6 +85,8 @@ class WithdrawModel : CommonModel() {
                       msg = "服务器开小差了"
                   }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             msg = "网络不太顺畅，请稍等～"
         }
