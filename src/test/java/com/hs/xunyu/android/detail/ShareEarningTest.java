@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -96,7 +97,9 @@ public class ShareEarningTest extends DetailTestBase {
         topBanners.getChildAt(0).performClick();
         assertTrue(started("the banner's page").getStringExtra("url").endsWith("/h5/doc/Auth"));
         b.footerDivider.performClick();
-        assertTrue(started("the search").getComponent().getClassName().endsWith(".SearchAllActivity"));
+        Intent search = started("the search");
+        assertTrue(search.getComponent().getClassName().endsWith(".SearchAllActivity"));
+        assertTrue(search.getBooleanExtra("search_is_share_earning", false)); // opens in share-earning mode
 
         list.childList.scrollToPosition(4);
         ((ShareEarningHomeVM) home.getViewModel()).onRefresh(); // what pulling the page down does

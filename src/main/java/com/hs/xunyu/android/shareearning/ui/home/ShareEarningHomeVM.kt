@@ -91,8 +91,8 @@ class ShareEarningHomeVM :
                 if (!ListUtils.isSameList(tabList, data)) {
                     tabList.clear()
                     tabList.addAll(data)
-                    // The first tab starts selected, so the new list is expected to be non-empty.
-                    tabList[0].isSelect.set(true)
+                    // The first tab, if any, starts selected.
+                    tabList.firstOrNull()?.isSelect?.set(true)
                     initPager()
                 } else {
                     refreshFragmentItem()
@@ -127,7 +127,7 @@ class ShareEarningHomeVM :
     fun onSearchClick(view: View){
         JumpUtils.openUrlWithBundle(
             "/home/search",
-            bundleOf("search_is_share_earning" to false)
+            bundleOf("search_is_share_earning" to true)
         )
     }
 
