@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 abstract class AppCommonApplication : AppContextHolder() {
     companion object {
         // 是否同意隐私协议
+        @Volatile
         var privacyAgreed = false
 
         init {
@@ -142,9 +143,12 @@ abstract class AppCommonApplication : AppContextHolder() {
             initArouter()
             initMmkv()
             ForegroundTracker.init(this)
+            val agreed = MkvUtil.getBoolean("is_agree_pri", false)
+            if (agreed) {
+                privacyAgreed = true
+            }
             GlobalScope.launch(Dispatchers.IO) {
-                if (MkvUtil.getBoolean("is_agree_pri", false)) {
-                    privacyAgreed = true
+                if (agreed) {
                     initAfterAgreement()
                 }
                 initBaseSdks()
