@@ -23,7 +23,13 @@ class JumpScheduleActivity : AppCompatActivity() {
         LogUtils.logInfo("path = $uri")
         val uriStr = uri.toString()
         if (!TextUtils.isEmpty(uriStr)) {
-            val decodedUrl = URLDecoder.decode(uriStr)
+            val decodedUrl = try {
+                URLDecoder.decode(uriStr)
+            } catch (e: IllegalArgumentException) {
+                LogUtils.logInfo("decode failed, path = $uri")
+                finish()
+                return
+            }
             val bundle = Bundle()
             bundle.putString(
                 "url",
