@@ -11,9 +11,9 @@ abstract class CommonConstViewModel<Event : BaseMvvmViewModel, Model : CommonMod
 
     fun unloadAuthCode(code: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            // A null result means the upload gave no answer, so no success toast is shown.
+            // Only a true answer shows the success toast; false or no answer shows none.
             val flag = execute(model.uploadAuthCode(code)) as Boolean?
-            if (flag != null) {
+            if (flag == true) {
                 ToastUtil.show("授权成功")
             }
             // Listeners always get a result: false when the upload failed.
