@@ -375,8 +375,8 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
                         addEmpty()
                     }
                 }
-                // The last call finishes with haveMore false, whatever the first call passed.
-                finishLoadMoreOrRefresh(false, isRefresh)
+                // The last call finishes with the same haveMore value as the first call.
+                finishLoadMoreOrRefresh(isHaveMore, isRefresh)
             }
         }
 
