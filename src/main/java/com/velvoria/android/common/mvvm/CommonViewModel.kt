@@ -59,7 +59,7 @@ abstract class CommonViewModel<Event : BaseMvvmViewModel, Model : CommonModel> :
             // nanoTime keeps names apart across calls. The .jpg suffix is used whatever the source
             // type.
             val tempFile = File(app.cacheDir, "temp_compress_${System.nanoTime()}.jpg")
-            tempFile.outputStream().use { fileOut -> inputStream.use { it.copyTo(fileOut) } }
+            inputStream.use { input -> tempFile.outputStream().use { fileOut -> input.copyTo(fileOut) } }
             tempFile
         } catch (e: Exception) {
             e.printStackTrace()
