@@ -25,9 +25,8 @@ abstract class RefreshEventHandler() : BaseMvvmViewModel() {
 
   override fun onActivityEvent(commonMvvmActivity: BaseMvvmActivity, type: String) {
     super.onActivityEvent(commonMvvmActivity, type)
-    // This is an identity check. It matches only when the FINISH_REFRESH constant itself is passed
-    // (const strings are interned). AUTO_REFRESH uses equality.
-    if (type === FINISH_REFRESH) {
+    // Both types are compared by equality, so any string with the same content matches.
+    if (type == FINISH_REFRESH) {
       finishRefreshActivity(commonMvvmActivity)
     } else if (type == AUTO_REFRESH) {
       autoRefreshActivity(commonMvvmActivity, refreshDelay)
@@ -36,7 +35,7 @@ abstract class RefreshEventHandler() : BaseMvvmViewModel() {
 
   override fun onFragmentEvent(commonMvvmFragment: BaseMvvmFragment<*, *>, type: String) {
     super.onFragmentEvent(commonMvvmFragment, type)
-    if (type === FINISH_REFRESH) {
+    if (type == FINISH_REFRESH) {
       finishRefreshFragment(commonMvvmFragment)
     } else if (type == AUTO_REFRESH) {
       autoRefreshFragment(commonMvvmFragment, refreshDelay)
