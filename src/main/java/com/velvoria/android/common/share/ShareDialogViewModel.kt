@@ -80,17 +80,17 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
             // argument. The shared bean is overwritten on every click, and any missing card field
             // becomes "".
             1 -> {
-                mWeiXinShareBean.url = shareDataBean?.card?.img?: ""
+                mWeiXinShareBean.url = shareDataBean?.card?.url?: ""
                 mWeiXinShareBean.title = shareDataBean?.card?.title?: ""
                 mWeiXinShareBean.description = shareDataBean?.card?.desc?: ""
-                mWeiXinShareBean.imageUrl = shareDataBean?.card?.url?: ""
+                mWeiXinShareBean.imageUrl = shareDataBean?.card?.img?: ""
                 ShareUtils.shareWebpage(ActivityUtils.getActivityFromView(view), mWeiXinShareBean, 0)
             }
             2 -> {
-                mWeiXinShareBean.url = shareDataBean?.card?.img?: ""
+                mWeiXinShareBean.url = shareDataBean?.card?.url?: ""
                 mWeiXinShareBean.title = shareDataBean?.card?.title?: ""
                 mWeiXinShareBean.description = shareDataBean?.card?.desc?: ""
-                mWeiXinShareBean.imageUrl = shareDataBean?.card?.url?: ""
+                mWeiXinShareBean.imageUrl = shareDataBean?.card?.img?: ""
                 ShareUtils.shareWebpage(ActivityUtils.getActivityFromView(view), mWeiXinShareBean, 1)
             }
             3 -> {
