@@ -155,7 +155,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
         downImageloadUrls?.let {
             val mActivity = ActivityUtils.getActivity(view)
             // Only the first image is shared here.
-            ShareUtils.shareImage(mActivity, it[0])
+            if (it.isNotEmpty()) ShareUtils.shareImage(mActivity, it[0])
         }
     }
 
