@@ -96,7 +96,7 @@ class GalleryActivity : GoTopMvvmActivity() {
 
         (binding as PhotoGalleryBinding?)?.secondImageView?.setOnClickListener {
             mImageUrlList?.let {
-                if (!TextUtils.isEmpty(it[curPos]?.returnImage())) {
+                if (curPos in it.indices && !TextUtils.isEmpty(it[curPos]?.returnImage())) {
                     // 1: image download
                     DownLoadUtils.downloadFile(this, it[curPos]?.returnImage()!!, 1,
                         ImageSaveCallback()) }
