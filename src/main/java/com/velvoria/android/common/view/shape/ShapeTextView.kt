@@ -83,13 +83,16 @@ class ShapeTextView @JvmOverloads constructor(
     }
 
     /**
-     * There is no else branch. Releasing a press does not reapply the normal or selected style
-     * here.
+     * Releasing a press reapplies the selected style when selected, otherwise the normal style.
      */
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)
         if (pressed) {
             shape.applyPressed()
+        } else if (isSelected) {
+            shape.applySelected()
+        } else {
+            shape.applyNormal()
         }
     }
 
