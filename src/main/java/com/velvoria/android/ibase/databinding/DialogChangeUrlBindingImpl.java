@@ -107,9 +107,9 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBindingBase  {
         return false;
     }
     private boolean onTabListChanged(ObservableArrayList observableSets, int dynamicPos) {
-        // Only changes reported for the tabList position count. Any other id is ignored and
+        // Only changes reported under the catch-all id count. Any other id is ignored and
         // schedules nothing.
-        if (dynamicPos != BR.tabList) {
+        if (dynamicPos != BR._all) {
             return false;
         }
         synchronized(this) {
