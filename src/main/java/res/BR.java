@@ -23,6 +23,7 @@ public final class BR {
     public static final int type = 11;
     public static final int viewModel = 12;
     public static final int weiquanType = 13;
+    public static final int hint = 14;
 
     private BR() {
     }

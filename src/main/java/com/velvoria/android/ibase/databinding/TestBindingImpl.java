@@ -95,7 +95,7 @@ public class TestBindingImpl extends TestBindingBase  {
         else if (BR.name == variableId_) {
             setNameText((java.lang.String) variable);
         }
-        else if (BR.vm == variableId_) {
+        else if (BR.hint == variableId_) {
             setHintText((java.lang.String) variable);
         }
         else {
