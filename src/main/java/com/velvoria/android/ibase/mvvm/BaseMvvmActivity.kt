@@ -2,6 +2,7 @@ package com.velvoria.android.ibase.mvvm
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -53,12 +54,12 @@ abstract class BaseMvvmActivity : BaseActivity() {
      * 分发ViewModel事件到Activity
      */
     fun dispatchViewModelEvent(type: String) {
-        // Any Throwable raised while handling an event ends here. That event is dropped and later
-        // events are still delivered.
+        // Any Throwable raised while handling an event is logged here. That event is dropped and
+        // later events are still delivered.
         try {
             viewModel?.viewModelEvent?.handleActivityEvent(this, type)
         } catch (t: Throwable) {
-            //pass
+            Log.e(TAG, "Failed to handle ViewModel event: $type", t)
         }
     }
 
