@@ -136,7 +136,6 @@ abstract class BaseMvvmFragment<BINDING: ViewDataBinding?, VIEWMODEL: BaseViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleDelegate.onCreate(savedInstanceState)
     }
 
     /**
