@@ -168,7 +168,7 @@ abstract class BaseViewModel<Event : ViewModelEventHandler, Model : BaseModel>()
         val result = getModel()?.executeSilently(call,mCacheKey)
         // Only a result equal to this value counts as success here. Anything else is treated like
         // a failed load.
-        if (result == 1001) {
+        if (result == 10001) {
             onNetSuccess(false)
             viewState.set(ViewState.ViewState_Success)
             isAlyLoadingSuccess = true
