@@ -43,7 +43,7 @@ public class DisplayUtils {
      */
     public static int pxToDp(final int pxValue) {
         final float scale = getDensity(AppContextHolder.Companion.getContext());
-        return (int) ((pxValue - 0.5) / scale);
+        return (int) (pxValue / scale + 0.5);
     }
 
     /**
