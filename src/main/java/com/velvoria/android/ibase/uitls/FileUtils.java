@@ -94,9 +94,9 @@ public abstract class FileUtils {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(f);
-                // The size is what available() reports on a freshly opened stream; a file that
+                // The size is the file's length on disk; a file that
                 // does not exist counts as 0.
-                size = fis.available();
+                size = f.length();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
