@@ -94,7 +94,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         setCurrentActivity(activity);
-        // Activities enter the stack when created and leave only when paused while finishing.
+        // Activities enter the stack when created and leave when paused while finishing or destroyed.
         activityStack.add(activity);
     }
 
@@ -132,7 +132,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityPaused(Activity activity) {
         if (activity.isFinishing()) {
-            // Removal happens here because onActivityDestroyed does nothing.
+            // Removal happens here as well as in onActivityDestroyed.
             activityStack.remove(activity);
         }
         isPaused = true;
@@ -171,5 +171,6 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        activityStack.remove(activity);
     }
 }
