@@ -25,8 +25,9 @@ abstract class InputMethodUtils {
             editText.isFocusableInTouchMode = true
             editText.requestFocus()
             val inputManager = AppContextHolder.instance.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.showSoftInput(editText, 2)
-            inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            if (!inputManager.showSoftInput(editText, 2)) {
+                inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            }
         }
     }
 }
