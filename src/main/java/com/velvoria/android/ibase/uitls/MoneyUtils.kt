@@ -20,7 +20,7 @@ object MoneyUtils {
             if(priceAmount.isEmpty()){
                 return "\u00a50.00"
             }
-            val decimal = BigDecimal(priceAmount.toDouble() * ratio / 100).setScale(2, RoundingMode.HALF_UP)
+            val decimal = BigDecimal.valueOf(priceAmount.toDouble()).multiply(BigDecimal.valueOf(ratio)).movePointLeft(2).setScale(2, RoundingMode.HALF_UP)
             return "\u00a5$decimal"
         } catch (e: Exception) {
             "\u00a50.00"

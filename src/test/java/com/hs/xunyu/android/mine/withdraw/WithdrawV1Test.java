@@ -34,6 +34,8 @@ public class WithdrawV1Test extends MineTestBase {
         tap(b.zfbBindButton); // alipayInfo, Alipay's authorisation, authAlipay
         waitFor("the Alipay account", () -> b.alipayNickText.getText().toString().startsWith("支付宝用户"));
 
+        b.amountEdit.setText("0.25"); // a fee of exactly half a cent rounds up
+        waitFor("the fee rounded up", () -> "¥0.02".equals(b.feesText.getText().toString()));
         b.amountEdit.setText("3");
         waitFor("the 6% service fee", () -> "¥0.18".equals(b.feesText.getText().toString()));
         tap(b.withdrawButton);
