@@ -52,12 +52,12 @@ abstract class PrivacyPolicyUtil {
                 str1,
                 "xunyu://common/system/webview?url=${
                     URLEncoder.encode(
-                        serverConfig?.pageDocForPrivacy
+                        serverConfig?.pageDocForPrivacy ?: ""
                     )
                 }",
                 "xunyu://common/system/webview?url=${
                     URLEncoder.encode(
-                        serverConfig?.pageDocForAgreement
+                        serverConfig?.pageDocForAgreement ?: ""
                     )
                 }"
             )
