@@ -19,8 +19,12 @@ abstract class UrlUtil {
                     val paramStr = paramsStr.substring(paramsStr.indexOf("?") + 1)
                     val splits = paramStr.split("&")
                     for (s in splits) {
-                        val params = s.split("=")
-                        map[params[0]] = URLDecoder.decode(params[1])
+                        try {
+                            val params = s.split("=")
+                            map[params[0]] = URLDecoder.decode(params[1])
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
