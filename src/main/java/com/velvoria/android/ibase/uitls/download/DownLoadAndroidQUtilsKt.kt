@@ -5,6 +5,7 @@ package com.velvoria.android.ibase.uitls.download
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.config.RetrofitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.File
@@ -18,15 +19,21 @@ private fun ContextUriProvider.createOutput(
     mimeType: String
 ): DownloadTarget {
     val appContext = context
-    val contentUri = createDownloadUri(mimeType)
 
     if (file != null) {
         val fileResult = file!!
         return DownloadTarget(FileOutputStream(fileResult), file = fileResult)
     }
 
+    val contentUri = createDownloadUri(mimeType)
     if (contentUri != null) {
-        return DownloadTarget(appContext.contentResolver.openOutputStream(contentUri), uri = contentUri)
+        val contentStream = try {
+            appContext.contentResolver.openOutputStream(contentUri)
+        } catch (e: Exception) {
+            appContext.contentResolver.delete(contentUri, null, null)
+            throw e
+        }
+        return DownloadTarget(contentStream, uri = contentUri)
     }
 
     // A null or blank displayName becomes current millis plus the MIME extension, e.g. "image/png"
@@ -58,11 +65,14 @@ fun download(url: String, build: ContextUriProvider): Flow<DownloadState> = flow
         val download = try {
             build.createOutput(mimeType)
         } catch (e: Exception) {
+            inputStream.close()
             emit(DownloadState.DownloadError(e))
             return@flow
         }
         val outputStream = download.stream
         if (outputStream == null) {
+            inputStream.close()
+            download.uri?.let { build.context.contentResolver.delete(it, null, null) }
             emit(DownloadState.DownloadError(RuntimeException("下载出错")))
             return@flow
         }
@@ -70,21 +80,28 @@ fun download(url: String, build: ContextUriProvider): Flow<DownloadState> = flow
         val buff = ByteArray(8192)
         val bufferedInput = inputStream.buffered()
         var length: Int
-        while (bufferedInput.read(buff).apply { length = this } != -1) {
-            outputStream.write(buff, 0, length)
-            sum += length
-            // Progress is bytes so far over contentLength, e.g. 4096 of 16384 gives 0.25. total is
-            // -1 when the server sends no length.
-            emit(DownloadState.DownloadProgress(sum.toLong(), total, sum.toFloat() / total))
+        var completed = false
+        try {
+            while (bufferedInput.read(buff).apply { length = this } != -1) {
+                outputStream.write(buff, 0, length)
+                sum += length
+                // Progress is bytes so far over contentLength, e.g. 4096 of 16384 gives 0.25. total is
+                // -1 when the server sends no length.
+                emit(DownloadState.DownloadProgress(sum.toLong(), total, sum.toFloat() / total))
+            }
+            completed = true
+        } finally {
+            bufferedInput.close()
+            outputStream.close()
+            inputStream.close()
+            if (!completed) download.uri?.let { build.context.contentResolver.delete(it, null, null) }
         }
-
-        bufferedInput.close()
-        outputStream.close()
-        inputStream.close()
 
         // The content URI is preferred. Otherwise the written file is turned into a file URI.
         emit(DownloadState.DownloadSuccess(download.uri ?: Uri.fromFile(download.file)))
     } catch (e: Throwable) {
-        // 下载过程中的异常直接结束流，不再发出状态
+        if (e is CancellationException) throw e
+        // 下载过程中的异常作为 DownloadError 发出
+        emit(DownloadState.DownloadError(e))
     }
 }
