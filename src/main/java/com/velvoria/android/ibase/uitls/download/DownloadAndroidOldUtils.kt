@@ -3,6 +3,7 @@ package com.velvoria.android.ibase.uitls.download
 import base.AppContextHolder
 import app.fileprovider.FileProviderConfig
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -69,13 +70,15 @@ abstract class DownloadAndroidOldUtils {
                 GlobalScope.launch(Dispatchers.IO) {
                     url.forEach { item ->
                         downloadFileWithCallback(item, type) {
-                            if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                files.add(getMediaUri(it, type) ?: FileProvider.getUriForFile(
-                                    AppContextHolder.instance.getContext(),
-                                    FileProviderConfig.authority, it
-                                ))
-                            } else {
-                                files.add(Uri.fromFile(it))
+                            synchronized(files) {
+                                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                    files.add(getMediaUri(it, type) ?: FileProvider.getUriForFile(
+                                        AppContextHolder.instance.getContext(),
+                                        FileProviderConfig.authority, it
+                                    ))
+                                } else {
+                                    files.add(Uri.fromFile(it))
+                                }
                             }
                             // Progress and the final callback are posted to the main thread.
                             // Exceptions thrown by caller code there are swallowed.
@@ -116,13 +119,15 @@ abstract class DownloadAndroidOldUtils {
                 GlobalScope.launch(Dispatchers.IO) {
                     url.forEach { item ->
                         downloadFileWithCallback(item.path ?: "", item.status) {
-                            if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                files.add(getMediaUri(it, item.status) ?: FileProvider.getUriForFile(
-                                    AppContextHolder.instance.getContext(),
-                                    FileProviderConfig.authority, it
-                                ))
-                            } else {
-                                files.add(Uri.fromFile(it))
+                            synchronized(files) {
+                                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                    files.add(getMediaUri(it, item.status) ?: FileProvider.getUriForFile(
+                                        AppContextHolder.instance.getContext(),
+                                        FileProviderConfig.authority, it
+                                    ))
+                                } else {
+                                    files.add(Uri.fromFile(it))
+                                }
                             }
                             GlobalScope.launch(Dispatchers.Main) {
                                 try {
@@ -161,20 +166,18 @@ abstract class DownloadAndroidOldUtils {
                 fromBreakpoint: Boolean,
                 model: Listener4SpeedAssistExtend.Listener4SpeedModel
             ) {
-                // ref.element holds the value of info.totalLength divided by 100 with integer division, so
-                // q can turn offset into a percentage. For example, info.totalLength = 5,000,000 gives
-                // 50,000, and an offset of 2,500,000 is then reported as 50.
-                ref.element = info.totalLength / 100
+                // ref.element holds info.totalLength, so
+                // q can turn offset into a percentage. For example, with info.totalLength = 5,000,000,
+                // an offset of 2,500,000 is reported as 50.
+                ref.element = info.totalLength
                 Logger.logInfo("DownLoadUtils_infoReady", "${info.totalLength}")
             }
 
             override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
                 try {
-                    // If task.file already exists when the connection starts, the listener gets its
-                    // uri here. h can call onSuccess again for the same task, so the listener may
-                    // receive it more than once.
+                    // The listener gets the uri here only when the file is already complete.
                     task?.let { task ->
-                        if (task.file != null && task.file?.exists() == true) {
+                        if (task.file != null && task.file?.exists() == true && StatusUtil.isCompleted(task)) {
                             if (listener != null) {
                                 task.file?.let {
                                     getMediaUri(
@@ -193,13 +196,13 @@ abstract class DownloadAndroidOldUtils {
             }
             override fun progress(task: DownloadTask, offset: Long, taskSpeed: SpeedCalculator) {
                 try {
-                    if (listener != null) {
+                    if (listener != null && ref.element > 0) {
                         // The percentage comes from integer division by the ref set in k. The
                         // catch below swallows anything thrown here, so progress reporting never
                         // ends the callback chain.
-                        listener?.onProgress(offset.div(ref.element).toInt())
+                        listener?.onProgress((offset * 100 / ref.element).toInt())
                     }
-                    Logger.logInfo("DownLoadUtils_progress", "${offset.div(ref.element)}")
+                    Logger.logInfo("DownLoadUtils_progress", "$offset/${ref.element}")
                 } catch (e: Throwable) {
 
                 }
@@ -221,6 +224,7 @@ abstract class DownloadAndroidOldUtils {
 
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 try {
+                    if (cause != EndCause.COMPLETED) return
                     if (listener != null) {
                         // These early returns leave the whole try block, so they also skip the
                         // media scan below.
@@ -297,6 +301,7 @@ abstract class DownloadAndroidOldUtils {
                             )
                         }
                     }
+                    cursor?.close()
                     return uri
                 }
                 2 -> {
@@ -322,6 +327,7 @@ abstract class DownloadAndroidOldUtils {
                             )
                         }
                     }
+                    cursor?.close()
                     return uri
                 }
                 else -> {
@@ -367,9 +373,9 @@ abstract class DownloadAndroidOldUtils {
                     .setAutoCallbackToUIThread(true)
                     .build()
             try {
-                // If task.file already exists, its uri is reported and the method returns without
+                // If task.file already exists complete, its uri is reported and the method returns without
                 // starting a download.
-                if (task.file != null && task.file?.exists() == true) {
+                if (task.file != null && task.file?.exists() == true && StatusUtil.isCompleted(task)) {
                     if (listener != null) {
                         task.file?.let {
                             getMediaUri(
@@ -418,10 +424,9 @@ abstract class DownloadAndroidOldUtils {
 
             override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>?>) {
                 try {
-                    // The callback can fire here and again from h for the same task, so callers
-                    // may see one file twice.
+                    // The callback fires here only when the file is already complete.
                     task?.let { task ->
-                        if (task.file != null && task.file?.exists() == true) {
+                        if (task.file != null && task.file?.exists() == true && StatusUtil.isCompleted(task)) {
                             task.file?.let {
                                 callback.invoke(it)
                             }
@@ -456,8 +461,9 @@ abstract class DownloadAndroidOldUtils {
 
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 try {
+                    if (cause != EndCause.COMPLETED) return
                     val file = task.file ?: return
-                    // The cause is not inspected. Any end with a non-null task.file invokes the
+                    // Only a completed end with a non-null task.file invokes the
                     // callback.
                     callback.invoke(file)
                     if (type == 1 || type == 2) {
@@ -501,9 +507,9 @@ abstract class DownloadAndroidOldUtils {
                     .setAutoCallbackToUIThread(true)
                     .build()
             try {
-                // When the file already exists, the callback runs right away on the calling
+                // When the file already exists complete, the callback runs right away on the calling
                 // coroutine's thread, and no listener is attached.
-                if (task.file != null && task.file?.exists() == true) {
+                if (task.file != null && task.file?.exists() == true && StatusUtil.isCompleted(task)) {
                         task.file?.let {
                             callback.invoke(it)
                         }
