@@ -186,7 +186,7 @@ public class FragmentSaleListTabBindingImpl extends FragmentSaleListTabBinding {
                 }
                 // The title string is parsed as HTML, so markup returned by returnTitle is
                 // rendered rather than shown literally.
-                text_str = Html.fromHtml(m_currentTabString);
+                text_str = m_currentTabString != null ? Html.fromHtml(m_currentTabString) : null;
             }
         }
         // This uses the same 14 mask as the computation, so text_str is always freshly set when it
