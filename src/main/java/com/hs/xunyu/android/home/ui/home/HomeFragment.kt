@@ -94,7 +94,7 @@ class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     private fun observeEvents() {
-        LiveEventBus.get("homeIsPull", Boolean::class.java).observe(this) {
+        LiveEventBus.get("homeIsPull", Boolean::class.java).observe(viewLifecycleOwner) {
             // A null value posted to "homeIsPull" throws here.
             refreshLayout?.setEnableRefresh(it!!)
         }

@@ -26,12 +26,12 @@ class MineFragment : BaseRefreshMvvmFragment<ViewDataBinding, MineViewModel>() {
     private fun observeEvents() {
         // Login refreshes both the page data and init info. isLogin is set here because
         // afterOnCreate reads it only once.
-        LiveEventBus.get(GlobalEventKeys.loginSuccessKey(), Boolean::class.java).observe(this) {
+        LiveEventBus.get(GlobalEventKeys.loginSuccessKey(), Boolean::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.isLogin?.set(true)
             mineViewModel?.httpGetMineData()
             mineViewModel?.httpGetInitInfo()
         }
-        LiveEventBus.get(GlobalEventKeys.logoutKey(), Boolean::class.java).observe(this) {
+        LiveEventBus.get(GlobalEventKeys.logoutKey(), Boolean::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.isLogin?.set(false)
             // These are the same empty beans the view model starts with, so the previous user's
             // data is cleared.
@@ -40,16 +40,16 @@ class MineFragment : BaseRefreshMvvmFragment<ViewDataBinding, MineViewModel>() {
         }
         // Order, address, subsidy and user-info updates all trigger the same reload, which returns
         // early while logged out.
-        LiveEventBus.get(EventKeys.orderUpdatedKey(), String::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.orderUpdatedKey(), String::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.httpGetMineData()
         }
-        LiveEventBus.get(EventKeys.addressUpdatedKey(), String::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.addressUpdatedKey(), String::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.httpGetMineData()
         }
-        LiveEventBus.get(EventKeys.buTieUpdatedKey(), String::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.buTieUpdatedKey(), String::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.httpGetMineData()
         }
-        LiveEventBus.get(EventKeys.userInfoUpdatedKey(), String::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.userInfoUpdatedKey(), String::class.java).observe(viewLifecycleOwner) {
             mineViewModel?.httpGetMineData()
         }
     }
