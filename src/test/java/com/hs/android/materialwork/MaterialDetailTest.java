@@ -57,7 +57,7 @@ import res.ids.LayoutIds;
 import res.ids.ViewIds;
 import testing.AppTest;
 
-/** Issue 8, jobs 3 to 7: the video detail (/material/video/work) that a card of the materials tab opens. */
+/** The video detail (/material/video/work) that a card of the materials tab opens. */
 public class MaterialDetailTest extends AppTest {
 
     /** Opens material m1's detail by its route, signed in as the phone's user; guideSeen null leaves the flag. */

@@ -34,7 +34,7 @@ import databinding.ActivityMainBinding;
 import databinding.MaterialHomeBinding;
 import testing.AppTest;
 
-/** Issue 8, jobs 1 and 2: the materials tab (tab 1 of the main screen) and opening a card. */
+/** The materials tab (tab 1 of the main screen) and opening a card. */
 public class MaterialHomeTest extends AppTest {
 
     /** Starts the main screen and touches its second tab, as a user does. */

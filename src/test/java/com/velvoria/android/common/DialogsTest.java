@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialog.CommonDialog;
 import com.velvoria.android.common.databinding.DialogKeFuBindingImpl;
 
-/** Job 8: the dialogs the program opens (customer service, pick image and its permission rationale). */
+/** The dialogs the program opens (customer service, pick image and its permission rationale). */
 public class DialogsTest extends CommonTestBase {
 
     private static GalleryActivity screen() {

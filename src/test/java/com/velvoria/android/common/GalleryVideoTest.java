@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.databinding.dialog.PhotoGalleryBinding;
 import app.databinding.dialog.VideoPlayerBinding;
 
-/** Jobs 6 and 7: the image gallery and the video player, opened by their routes. */
+/** The image gallery and the video player, opened by their routes. */
 public class GalleryVideoTest extends CommonTestBase {
 
     @Test

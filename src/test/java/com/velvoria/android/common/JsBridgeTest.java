@@ -21,7 +21,7 @@ import app.dialog.CommonDialog;
 import app.user.SessionManager;
 import event.EventKeys;
 
-/** Job 2: a page's h5toApp messages reach their commands through the DSBridge object. */
+/** A page's h5toApp messages reach their commands through the DSBridge object. */
 public class JsBridgeTest extends CommonTestBase {
 
     private static WebViewActivity page() {

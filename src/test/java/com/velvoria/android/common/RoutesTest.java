@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.dialog.CommonDialog;
 import app.user.SessionManager;
 
-/** Jobs 3, 4 and 5: the system web page before consent, the login interceptor, the H5 test page. */
+/** The system web page before consent, the login interceptor, the H5 test page. */
 public class RoutesTest extends CommonTestBase {
 
     @Test

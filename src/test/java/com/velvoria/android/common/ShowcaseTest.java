@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialog.CommonDialog;
 import app.user.SessionManager;
 
-/** Job 8: add goods to the Douyin showcase, and the copy-link dialog it leads to. */
+/** Add goods to the Douyin showcase, and the copy-link dialog it leads to. */
 public class ShowcaseTest extends CommonTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import event.EventKeys;
 
-/** Job 1: the H5 page opened by handleUrl for http links. */
+/** The H5 page opened by handleUrl for http links. */
 public class WebPageTest extends CommonTestBase {
 
     @Test

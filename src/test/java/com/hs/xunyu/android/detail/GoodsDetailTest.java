@@ -31,7 +31,7 @@ import com.velvoria.android.common.dialog.DialogAddGoodsToChuChuangVM;
 import event.EventKeys;
 import res.ids.ViewIds;
 
-/** Issue 7, jobs 1 to 5: the goods detail (/goods/goodsDetail) and its live card. */
+/** The goods detail (/goods/goodsDetail) and its live card. */
 public class GoodsDetailTest extends DetailTestBase {
 
     @Test

@@ -33,7 +33,7 @@ import databinding2.ShareEarningHomeBinding;
 import databinding2.ShareEarningHomeChildBinding;
 import res.ids.ViewIds;
 
-/** Issue 7, jobs 6 and 7: the share-earning tab and the share screen (/share_earning/share). */
+/** The share-earning tab and the share screen (/share_earning/share). */
 public class ShareEarningTest extends DetailTestBase {
 
     @Test

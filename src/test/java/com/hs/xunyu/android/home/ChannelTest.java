@@ -18,7 +18,7 @@ import com.hs.xunyu.android.home.ui.config.ConfigSecondActivity;
 
 import res.ids.ViewIds;
 
-/** Issue 6, job 4: the channel screen (/home/Channel with its id). */
+/** The channel screen (/home/Channel with its id). */
 public class ChannelTest extends HomeTestBase {
 
     @Test

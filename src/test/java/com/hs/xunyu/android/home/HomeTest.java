@@ -32,7 +32,7 @@ import com.hs.xunyu.android.home.databinding.FragmentTabHomeBindingImpl;
 import com.hs.xunyu.android.home.ui.home.HomeFragment;
 import com.velvoria.android.common.databinding.HomeFragmentTabItemLayoutBindingImpl;
 
-/** Issue 6, jobs 1 and 2: the home tab (tab 0 of the main screen) and its goods pages. */
+/** The home tab (tab 0 of the main screen) and its goods pages. */
 public class HomeTest extends HomeTestBase {
 
     private static HomeFragment openHome(MainActivity[] main) {

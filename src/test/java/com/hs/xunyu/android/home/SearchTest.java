@@ -23,7 +23,7 @@ import com.hs.xunyu.android.home.databinding.ActivitySearchAllBindingImpl;
 import com.hs.xunyu.android.home.ui.search.SearchAllActivity;
 import com.hs.xunyu.android.home.ui.search.SearchDefaultFragment;
 
-/** Issue 6, job 3: the search screen (/home/search), its results and its history. */
+/** The search screen (/home/search), its results and its history. */
 public class SearchTest extends HomeTestBase {
 
     private static ActivitySearchAllBindingImpl bar(SearchAllActivity a) {

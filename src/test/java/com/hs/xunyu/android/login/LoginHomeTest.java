@@ -12,7 +12,7 @@ import com.hs.xunyu.android.login.ui.login.LoginActivity;
 import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Job 1: the login home and its terms check. */
+/** The login home and its terms check. */
 public class LoginHomeTest extends LoginTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.hs.xunyu.android.login.databinding.ActivityLogoutBindingImpl;
 import com.hs.xunyu.android.login.ui.logout.LogoutActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Job 5: account cancellation. */
+/** Account cancellation. */
 public class LogoutTest extends LoginTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import com.velvoria.android.ibase.uitls.JumpUtils;
 
 import databinding.ActivityMainBinding;
 
-/** Job 2: phone + SMS code login, with the image captcha when the server asks for one. */
+/** Phone + SMS code login, with the image captcha when the server asks for one. */
 public class PhoneLoginTest extends LoginTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.hs.xunyu.android.login.ui.login.LoginActivity;
 import com.hs.xunyu.android.login.ui.loginphone.LoginPhoneActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Job 3: WeChat login; a WeChat user without a phone binds one, then is logged in. */
+/** WeChat login; a WeChat user without a phone binds one, then is logged in. */
 public class WeChatLoginTest extends LoginTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.user.SessionManager;
 import com.hs.xunyu.android.login.ui.weixincallback.WeiXinCallbackActivity;
 
-/** Job 4: /login/weixincallback binds the WeChat that answered a bind request to the account. */
+/** /login/weixincallback binds the WeChat that answered a bind request to the account. */
 public class WeiXinCallbackTest extends LoginTestBase {
 
     @Test

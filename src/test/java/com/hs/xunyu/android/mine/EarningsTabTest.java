@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import app.user.SessionManager;
 
-/** Issue 9 job 2: the earnings tab (its two cards with time strips, its four buttons). */
+/** The earnings tab (its two cards with time strips, its four buttons). */
 public class EarningsTabTest extends MainTabsTestBase {
 
     @Test

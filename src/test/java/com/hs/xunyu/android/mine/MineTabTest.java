@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.user.SessionManager;
 
-/** Issue 9 job 1: the mine tab. */
+/** The mine tab. */
 public class MineTabTest extends MainTabsTestBase {
 
     @Test

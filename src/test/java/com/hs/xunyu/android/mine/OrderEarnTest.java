@@ -24,7 +24,7 @@ import com.velvoria.android.ibase.uitls.JumpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9 job 3: order earnings (/order/earn), its pages and the account dropdown. */
+/** Order earnings (/order/earn), its pages and the account dropdown. */
 public class OrderEarnTest extends MainTabsTestBase {
 
     private static OrderEarnActivity openEarnings(String type, int time) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.search.SearchHistoryStore;
 
-/** Issue 9 job 4: order search (/order/search). */
+/** Order search (/order/search). */
 public class OrderSearchTest extends MainTabsTestBase {
 
     @Test

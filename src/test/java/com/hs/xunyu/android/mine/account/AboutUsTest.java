@@ -8,7 +8,7 @@ import com.hs.xunyu.android.mine.databinding.ActivityAboutUsBindingImpl;
 import com.hs.xunyu.android.mine.ui.setting.aboutus.AboutUsActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 10 job 5: about us. */
+/** About us. */
 public class AboutUsTest extends MineTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.hs.xunyu.android.mine.databinding.ActivityMineAccountmanageBindingImp
 import com.hs.xunyu.android.mine.ui.setting.accountmanage.AccountManageActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 10 job 4: account & security. */
+/** Account & security. */
 public class AccountSecurityTest extends MineTestBase {
 
     @Test

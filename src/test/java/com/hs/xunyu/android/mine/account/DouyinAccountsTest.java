@@ -19,7 +19,7 @@ import com.hs.xunyu.android.mine.databinding.ActivityAccountManangeBindingImpl;
 import com.hs.xunyu.android.mine.ui.account.DouYinAccountManageActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 10 job 1: Douyin accounts. */
+/** Douyin accounts. */
 public class DouyinAccountsTest extends MineTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.hs.xunyu.android.mine.ui.setting.SettingActivity;
 import com.hs.xunyu.android.mine.ui.setting.settingname.SettingNameActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 10 job 3: the nickname. */
+/** The nickname. */
 public class NicknameTest extends MineTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.hs.xunyu.android.mine.ui.setting.SettingViewModel;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 import event.EventKeys;
 
-/** Issue 10 job 2: settings. */
+/** Settings. */
 public class SettingsTest extends MineTestBase {
 
     private SettingActivity openSettings() {

@@ -12,7 +12,7 @@ import com.hs.xunyu.android.mine.account.MineTestBase;
 import com.hs.xunyu.android.mine.databinding.ActivityPayeeAccountEditBindingImpl;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 11 job 6: adding a payee account. */
+/** Adding a payee account. */
 public class PayeeAccountEditTest extends MineTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.hs.xunyu.android.mine.account.MineTestBase;
 import com.hs.xunyu.android.mine.databinding.ActivityWithdrawBindingImpl;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 11 job 5: the WeChat confirmation of a withdrawal to WeChat. */
+/** The WeChat confirmation of a withdrawal to WeChat. */
 public class WeChatTransferTest extends MineTestBase {
 
     private static ActivityWithdrawBindingImpl withdrawToWeChat(WithdrawActivity screen) throws Exception {

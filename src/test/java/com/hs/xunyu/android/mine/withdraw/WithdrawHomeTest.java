@@ -20,7 +20,7 @@ import com.hs.xunyu.android.mine.databinding.WithdrawHomeItemLayoutTitleBindingI
 import com.hs.xunyu.android.mine.withdraw.WithdrawHomeActivity;
 import com.velvoria.android.common.utils.JumpCheckUtils;
 
-/** Issue 11 job 1: the withdraw home. */
+/** The withdraw home. */
 public class WithdrawHomeTest extends MineTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.hs.xunyu.android.mine.ui.setting.aboutus.AboutUsActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 import event.EventKeys;
 
-/** Issue 11 job 4: each answer code of a withdrawal. */
+/** Each answer code of a withdrawal. */
 public class WithdrawResultHandlerTest extends MineTestBase {
 
     private static WithdrawResultBean result(boolean cert, int accountId, String signUrl, boolean wechat, String authId) {

@@ -14,7 +14,7 @@ import com.hs.xunyu.android.mine.account.MineTestBase;
 import com.hs.xunyu.android.mine.databinding.ActivityWithdrawBindingImpl;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 11 job 2: withdraw v1. */
+/** Withdraw v1. */
 public class WithdrawV1Test extends MineTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.hs.xunyu.android.mine.databinding.ActivityWithdrawV2BindingImpl;
 import com.hs.xunyu.android.mine.databinding.ItemPayeeAccountAlipayBindingImpl;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 11 job 3: withdraw v2, by payee account. */
+/** Withdraw v2, by payee account. */
 public class WithdrawV2Test extends MineTestBase {
 
     @Test

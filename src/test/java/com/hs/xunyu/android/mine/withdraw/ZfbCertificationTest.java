@@ -14,7 +14,7 @@ import com.hs.xunyu.android.mine.databinding.ActivityZfbCertificationBindingImpl
 import com.hs.xunyu.android.mine.withdraw.certification.ZfbCertificationActivity;
 import com.velvoria.android.ibase.uitls.JumpUtils;
 
-/** Issue 11 job 7: Alipay real-name certification. */
+/** Alipay real-name certification. */
 public class ZfbCertificationTest extends MineTestBase {
 
     private static void pick(ZfbCertificationActivity screen, View photo, String name) throws Exception {
