@@ -6,10 +6,6 @@ package res;
  */
 public final class BR {
     public static final int _all = 0;
-    public static final int all = _all;
-    public static final int __all = _all;
-    public static final int allFields = _all;
-    public static final int ALL = _all;
     public static final int activity = 1;
     public static final int empty = 2;
     public static final int error = 3;
@@ -34,7 +30,6 @@ public final class BR {
     public static final int bean = item;
     public static final int title = item;
     public static final int videoBarrage = item;
-    public static final int select = _all;
     public static final int handler = viewModel;
     public static final int host = viewModel;
     public static final int view = viewModel;
@@ -49,9 +44,6 @@ public final class BR {
     public static final int channelItem = item;
     public static final int itemPosition = pos;
     public static final int itemViewModel = viewModel;
-    public static final int tabList = _all;
     public static final int code = step;
     public static final int name = gravyRight;
-    public static final int observable = _all;
-    public static final int observableId = _all;
 }

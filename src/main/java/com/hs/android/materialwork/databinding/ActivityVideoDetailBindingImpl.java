@@ -258,9 +258,9 @@ public class ActivityVideoDetailBindingImpl extends VideoDetailBinding implement
         return false;
     }
     public final boolean onChangeDetailBean(androidx.databinding.ObservableField<com.hs.android.materialwork.bean.VideoMaterialWorkBean> DetailBean, int fieldId) {
-        // Only BR.all marks the flag. Any other fieldId returns false and schedules no
+        // Only BR._all marks the flag. Any other fieldId returns false and schedules no
         // rebind. The same rule holds in the three handlers below.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -269,7 +269,7 @@ public class ActivityVideoDetailBindingImpl extends VideoDetailBinding implement
         return false;
     }
     public final boolean onChangeLayoutActionBar(TitleBarView LayoutActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -278,7 +278,7 @@ public class ActivityVideoDetailBindingImpl extends VideoDetailBinding implement
         return false;
     }
     public final boolean onChangeDownLoadText(androidx.databinding.ObservableField<java.lang.String> DownLoadText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -287,7 +287,7 @@ public class ActivityVideoDetailBindingImpl extends VideoDetailBinding implement
         return false;
     }
     public final boolean onChangeBarrageList(androidx.databinding.ObservableArrayList<com.hs.android.materialwork.bean.VideoMaterialBarrageBean> BarrageList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
             }

@@ -118,7 +118,7 @@ public class FragmentMaterialHomeBindingImpl extends MaterialHomeBinding  {
     public final boolean onChangeMergeList(MergeObservableList mergeList, int fieldId) {
         // Only the catch-all notification marks the list dirty. Notifications for specific fields
         // return false.
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

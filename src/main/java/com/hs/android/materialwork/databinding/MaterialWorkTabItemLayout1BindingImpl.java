@@ -171,7 +171,7 @@ public class MaterialWorkTabItemLayout1BindingImpl extends VideoGroupBinding imp
     }
 
     private boolean onSelectChanged(ObservableField source, int fieldId) {
-        if (fieldId != BR.select) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

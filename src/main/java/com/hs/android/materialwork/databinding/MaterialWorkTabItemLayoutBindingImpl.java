@@ -149,7 +149,7 @@ public class MaterialWorkTabItemLayoutBindingImpl extends VideoTabBinding implem
     }
 
     private boolean onSelectChanged(ObservableField source, int fieldId) {
-        if (fieldId != BR.select) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

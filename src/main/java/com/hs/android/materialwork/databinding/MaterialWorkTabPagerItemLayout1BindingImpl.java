@@ -90,9 +90,9 @@ public class MaterialWorkTabPagerItemLayout1BindingImpl extends VideoDetailListB
         return false;
     }
     public final boolean onPagerTabListChanged(ObservableArrayList<Group> object, int fieldId) {
-        // Only a BR.all notification marks the list dirty. Any other fieldId returns false
+        // Only a BR._all notification marks the list dirty. Any other fieldId returns false
         // and sets no bit.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class MaterialWorkTabPagerItemLayout1BindingImpl extends VideoDetailListB
         return false;
     }
     public final boolean onTabImageListChanged(ObservableArrayList<Video> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

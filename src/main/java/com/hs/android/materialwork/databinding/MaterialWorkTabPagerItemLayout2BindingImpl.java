@@ -86,8 +86,8 @@ public class MaterialWorkTabPagerItemLayout2BindingImpl extends VideoDetailBotto
         return false;
     }
     public final boolean onVideoMaterialWorkBeanChanged(ObservableField<VideoMaterialWorkBean> object, int fieldId) {
-        // Only BR.all marks the bean dirty. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the bean dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -84,8 +84,8 @@ public class MaterialWorkTabPagerItemLayout3BindingImpl extends VideoDetailInfoB
         return false;
     }
     private boolean onVideoMaterialWorkBeanChanged(ObservableField<VideoMaterialWorkBean> object, int fieldId) {
-        // Only BR.all marks the bean dirty. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the bean dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

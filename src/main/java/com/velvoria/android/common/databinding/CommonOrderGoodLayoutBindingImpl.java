@@ -314,9 +314,9 @@ public class CommonOrderGoodLayoutBindingImpl extends CommonOrderGoodsBinding im
     }
 
     private boolean onChangeMergeList(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList MergeList, int fieldId) {
-        // Only BR.all notifications mark the list dirty. Other field ids return false and
+        // Only BR._all notifications mark the list dirty. Other field ids return false and
         // leave the flags alone.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -326,7 +326,7 @@ public class CommonOrderGoodLayoutBindingImpl extends CommonOrderGoodsBinding im
     }
 
     private boolean onChangeSortType(ObservableField<Integer> SortType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

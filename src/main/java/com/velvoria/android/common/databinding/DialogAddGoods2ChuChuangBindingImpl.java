@@ -159,9 +159,9 @@ public class DialogAddGoods2ChuChuangBindingImpl extends DialogAddGoodsBinding i
         return false;
     }
     private boolean onChangeItemList(ObservableArrayList ItemList, int fieldId) {
-        // Only BR.all notifications mark the list dirty. Any other id returns false, and
+        // Only BR._all notifications mark the list dirty. Any other id returns false, and
         // no rebind is scheduled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class DialogAddGoods2ChuChuangBindingImpl extends DialogAddGoodsBinding i
         return false;
     }
     public final boolean onChangeHttpIsFinish(ObservableField HttpIsFinish, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

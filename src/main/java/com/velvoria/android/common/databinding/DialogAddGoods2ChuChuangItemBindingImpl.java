@@ -159,7 +159,7 @@ public class DialogAddGoods2ChuChuangItemBindingImpl extends AccountItemBinding 
         return false;
     }
     private boolean onChangeSelect(ObservableField<Boolean> Select, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class DialogAddGoods2ChuChuangItemBindingImpl extends AccountItemBinding 
         return false;
     }
     private boolean onChangeItemList(ObservableArrayList ItemList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -121,9 +121,9 @@ public class DialogBottomShareBindingImpl extends BottomShareDialogBinding  {
         return false;
     }
     public final boolean onChangeDialogList(ObservableArrayList DialogList, int fieldId) {
-        // Only BR.all marks the list dirty. Other notifications return false and schedule
+        // Only BR._all marks the list dirty. Other notifications return false and schedule
         // no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -131,7 +131,7 @@ public class DialogBottomShareCardBindingImpl extends BottomShareCardDialogBindi
     private boolean onChangeDialogList(ObservableArrayList DialogList, int fieldId) {
         // Only observableId marks the list dirty. Returning true asks the base class to schedule a
         // rebind.
-        if (fieldId == BR.observableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -127,7 +127,7 @@ public class DialogBottomShareCardWithLocalBindingImpl extends BottomShareCardWi
     private boolean onChangeDialogList(ObservableArrayList DialogList, int fieldId) {
         // Only the observableId notification counts as a list change. True tells the base class to
         // rebind.
-        if (fieldId == BR.observableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

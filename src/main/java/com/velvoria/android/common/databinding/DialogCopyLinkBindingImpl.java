@@ -148,7 +148,7 @@ public class DialogCopyLinkBindingImpl extends DialogCopyLinkBinding implements 
     public final boolean onChangeSelectObs(ObservableField SelectObs, int fieldId) {
         // Only observableId notifications mark the selection dirty and return true so a rebind is
         // scheduled.
-        if (fieldId == BR.observableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -240,7 +240,7 @@ public class DialogHomeActivityViewBindingImpl extends HomeActivitySignDialogBin
     }
     public final boolean onChangeCountDownTitleObs(ObservableField<String> ObservableField, int fieldId) {
         // Only this field id marks bit 0x1. Other ids return false and cause no rebind.
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

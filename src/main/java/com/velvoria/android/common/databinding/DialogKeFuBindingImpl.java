@@ -239,7 +239,7 @@ public class DialogKeFuBindingImpl extends KeFuDialogBinding implements ClickCal
     }
     public final boolean onChangeKeFuBeanObs(ObservableField<KeFuBean> ObservableField, int fieldId) {
         // Only this field id marks bit 0x1. Other ids return false.
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

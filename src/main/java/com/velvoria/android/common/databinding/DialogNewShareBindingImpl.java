@@ -143,7 +143,7 @@ public class DialogNewShareBindingImpl extends ShareDialogBinding2 {
      * Only this field id sets bit 0x1. Others return false and cause no rebind.
      */
     public final boolean onChangeItemList(ObservableArrayList<ShareItem> ObservableList, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -101,7 +101,7 @@ public class DialogSearchTipBindingImpl extends CommonSearchDialogWithDividerBin
     public final boolean onSearchContentChanged(ObservableField viewModelSearchContent, int fieldId) {
         // Only a whole-field change marks the binding dirty; any other field id returns false and
         // causes no rebind.
-        if (fieldId == BR.allFields) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -79,7 +79,7 @@ public class GfCommonEmptyBindingImpl extends CommonListBinding {
         return false;
     }
     public final boolean onEmptyImageChanged(ObservableField emptyImage, int fieldId) {
-        if (fieldId == BR.allFields) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class GfCommonEmptyBindingImpl extends CommonListBinding {
         return false;
     }
     public final boolean onEmptyMsgChanged(ObservableField emptyMsg, int fieldId) {
-        if (fieldId == BR.allFields) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }

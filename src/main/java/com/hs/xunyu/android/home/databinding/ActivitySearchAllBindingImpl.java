@@ -107,9 +107,9 @@ public class ActivitySearchAllBindingImpl extends ActivitySearchAllBinding
     }
 
     public final boolean onChangeVmClearObs(ObservableBoolean object, int fieldId) {
-        // Only BR.all counts as a change here. Any other field id returns false and schedules no
+        // Only BR._all counts as a change here. Any other field id returns false and schedules no
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class ActivitySearchAllBindingImpl extends ActivitySearchAllBinding
     }
 
     public final boolean onChangeVmSearchText(ObservableField<String> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

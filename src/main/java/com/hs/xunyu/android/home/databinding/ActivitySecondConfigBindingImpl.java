@@ -177,7 +177,7 @@ public class ActivitySecondConfigBindingImpl extends ActivitySecondConfigBinding
     }
 
     private boolean onChangeVmMergeList(MergeObservableList object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ActivitySecondConfigBindingImpl extends ActivitySecondConfigBinding
     }
 
     private boolean onChangeActionBar(TitleBarView object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class ActivitySecondConfigBindingImpl extends ActivitySecondConfigBinding
     }
 
     public final boolean onChangeVmItemList(ObservableArrayList<Banner> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class ActivitySecondConfigBindingImpl extends ActivitySecondConfigBinding
     }
 
     private boolean onChangeVmSortType(ObservableField<Integer> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

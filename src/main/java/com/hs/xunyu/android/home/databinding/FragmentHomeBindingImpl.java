@@ -149,8 +149,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     private boolean onChangeTabList(ObservableArrayList<TabCategory> tabList, int fieldId) {
-        // Only BR.all marks the list dirty. Any other field id returns false and changes no flags.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the list dirty. Any other field id returns false and changes no flags.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

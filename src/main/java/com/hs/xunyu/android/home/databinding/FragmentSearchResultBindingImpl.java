@@ -417,9 +417,9 @@ public class FragmentSearchResultBindingImpl extends BaseDataBinding implements 
         return false;
     }
     private boolean onChangeMergeList(MergeObservableList mergeList, int fieldId) {
-        // Only the BR.all notification, meaning the whole object changed, marks the list dirty.
+        // Only the BR._all notification, meaning the whole object changed, marks the list dirty.
         // Other field ids return false and cause no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -428,8 +428,8 @@ public class FragmentSearchResultBindingImpl extends BaseDataBinding implements 
         return false;
     }
     public final boolean onChangeShareEarningSelect(ObservableField shareEarningIsSelectObs, int fieldId) {
-        // Only BR.all marks share earning dirty. Other field ids are ignored.
-        if (fieldId == BR.all) {
+        // Only BR._all marks share earning dirty. Other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -438,8 +438,8 @@ public class FragmentSearchResultBindingImpl extends BaseDataBinding implements 
         return false;
     }
     private boolean onChangeSortType(ObservableField sortType, int fieldId) {
-        // Only BR.all marks the sort state dirty. Other field ids are ignored.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the sort state dirty. Other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }

@@ -208,8 +208,8 @@ public class HomeTabItemLayoutBindingImpl extends CategoryTabBinding implements 
         return false;
     }
     private boolean onChangeCategoryIsSelect(ObservableField<Boolean> CategoryIsSelect, int fieldId) {
-        // Only a BR.all notice marks 0x1. Other field ids leave the flags alone and return false.
-        if (fieldId == BR.all) {
+        // Only a BR._all notice marks 0x1. Other field ids leave the flags alone and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

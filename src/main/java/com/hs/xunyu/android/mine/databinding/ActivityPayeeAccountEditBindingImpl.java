@@ -170,7 +170,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     private boolean onChangeVmUnused(TitleBarView unused, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -180,11 +180,11 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     /**
-     * Only BR.all, a whole-value change, marks the field dirty. Any other field id returns false
+     * Only BR._all, a whole-value change, marks the field dirty. Any other field id returns false
      * and schedules nothing.
      */
     public final boolean onChangeVmChannelTitle(ObservableField<String> vmChannelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -194,7 +194,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     private boolean onChangeVmGetCodeTextColor(ObservableField<Integer> vmGetCodeTextColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -204,7 +204,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmChannelTip(ObservableField<String> vmChannelTip, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -214,7 +214,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmAlipay(ObservableBoolean vmAlipay, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -224,7 +224,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmCode(ObservableField<String> vmCode, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -234,7 +234,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmIdCard(ObservableField<String> vmIdCard, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
@@ -244,7 +244,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmRealName(ObservableField<String> vmRealName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
@@ -254,7 +254,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     public final boolean onChangeVmAccount(ObservableField<String> vmAccount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
@@ -264,7 +264,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     private boolean onChangeVmGetCodeText(ObservableField<String> vmGetCodeText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
@@ -274,7 +274,7 @@ public class ActivityPayeeAccountEditBindingImpl extends PayeeAccountEditBinding
     }
 
     private boolean onChangeVmPhone(ObservableField<String> vmPhone, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }

@@ -188,7 +188,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
 
     /**
      * localFieldId is the slot given to updateRegistration; each case sets the matching bit from
-     * 0x1 to 0x80 and returns true only for BR.all.
+     * 0x1 to 0x80 and returns true only for BR._all.
      */
     @Override
     public boolean onFieldChange(
@@ -236,7 +236,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     private boolean onChangeEditText(
             ObservableField observableField,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     public final boolean onChangeExpandRotation(
             ObservableFloat observableFloat,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -260,7 +260,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     private boolean onChangeActionBar(
             TitleBarView titleBarView,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -272,7 +272,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     private boolean onChangeCanClearObs(
             ObservableBoolean observableBoolean,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -284,7 +284,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     public final boolean onChangeShowExpandArrow(
             ObservableBoolean observableBoolean,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -296,7 +296,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     private boolean onChangeFeesObs(
             ObservableField observableField,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -308,7 +308,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     public final boolean onChangeDisplayAccountList(
             ObservableArrayList observableArrayList,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -320,7 +320,7 @@ public class ActivityWithdrawV2BindingImpl extends WithdrawV2Binding implements 
     private boolean onChangeWithdrawBean(
             ObservableField observableField,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

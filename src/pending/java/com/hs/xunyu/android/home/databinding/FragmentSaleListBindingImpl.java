@@ -144,8 +144,8 @@ public class FragmentSaleListBindingImpl extends FragmentSaleListBinding impleme
     }
 
     private boolean onChangeCurrentPos(ObservableField<Integer> currentPos, int fieldId) {
-        // Only BR.all marks the position dirty. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the position dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

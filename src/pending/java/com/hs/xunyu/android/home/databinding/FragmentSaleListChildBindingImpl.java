@@ -113,8 +113,8 @@ public class FragmentSaleListChildBindingImpl extends FragmentSaleListChildBindi
     }
 
     private boolean onChangeMergeList(MergeObservableList mergeList, int fieldId) {
-        // Only BR.all marks the list dirty. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the list dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

@@ -130,7 +130,7 @@ public class FragmentSaleListTabBindingImpl extends FragmentSaleListTabBinding {
     }
 
     private boolean onChangeTabList(ObservableArrayList<TabCategory> tabList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -140,7 +140,7 @@ public class FragmentSaleListTabBindingImpl extends FragmentSaleListTabBinding {
     }
 
     public final boolean onChangeTypePos(ObservableField<Integer> typePos, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

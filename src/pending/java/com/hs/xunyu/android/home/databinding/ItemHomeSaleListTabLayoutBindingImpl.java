@@ -206,10 +206,10 @@ public class ItemHomeSaleListTabLayoutBindingImpl extends SaleListTabBinding imp
         return false;
     }
     /**
-     * Only BR.all marks 0x1; other field ids return false.
+     * Only BR._all marks 0x1; other field ids return false.
      */
     private boolean onChangeCategoryIsSelect(ObservableField<Boolean> CategoryIsSelect, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
