@@ -109,7 +109,7 @@ public class GoodsDetailTest extends DetailTestBase {
         ((ActivityDetailGoodsdetailactivityBindingImpl) b).mMianfeiLingyang.performClick();
         assertTrue(started("the sample page").getStringExtra("url").endsWith("/h5/sample?itemId=3601"));
 
-        b.mollectionBtn.performClick();
+        b.addToBtn.performClick();
         CommonDialog showcase = dialog(a, null);
         DialogAddGoodsToChuChuangVM accounts = (DialogAddGoodsToChuChuangVM) showcase.viewModel;
         waitFor("the Douyin account", () -> accounts.getItemList().size() == 1);

@@ -111,7 +111,7 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
         this.mTitleStar.setTag(null);
         this.mTutePrice = (TextView) bindings[7];
         this.mTutePrice.setTag(null);
-        this.mollectionBtn.setTag(null);
+        this.addToBtn.setTag(null);
         this.rvRecommendGoods.setTag(null);
         this.vipDesc.setTag(null);
         setRootTag(root);
@@ -320,9 +320,9 @@ public class ActivityDetailGoodsdetailactivityBindingImpl extends ActivityGoodsD
             AutoLayout.applyLayoutParams(this.mTitleIndex, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0);
             AutoLayout.applyLayoutParams(this.mTitleStar, 40, 40, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             AutoLayout.applyLayoutParams(this.mTutePrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0);
-            ViewHelper.setOnClick(this.mollectionBtn, mCallback3);
-            ShapeBackgrounds.setRoundBindCorner(this.mollectionBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
-            AutoLayout.applyLayoutParams(this.mollectionBtn, 284, 80, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
+            ViewHelper.setOnClick(this.addToBtn, mCallback3);
+            ShapeBackgrounds.setRoundBindCorner(this.addToBtn, 2, 0, 0, 0, 0, 0, lightFill, 0, shareEnd, 0, 0, 0, true, borderColor, 0.5f);
+            AutoLayout.applyLayoutParams(this.addToBtn, 284, 80, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0);
             ImageBindingAdapters.setFlag(this.rvRecommendGoods, Boolean.FALSE);
             AutoLayout.applyLayoutParams(this.vipDesc, 0, 48, 0, 0, 0, 0, 0, 0, 6, 24, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 28, 0, 0);
         }

@@ -24,7 +24,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     public final RecyclerView rvRecommendGoods;
     public final View statusBarView;
     public final ConstraintLayout headerLayout;
-    public final ShapeTextView mollectionBtn;
+    public final ShapeTextView addToBtn;
     public GoodsDetailViewModel mViewModel;
 
     /** The goods list (header and detail images), the name the screen reads it by. */
@@ -35,7 +35,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View mScanView, View mShareView, ImageView mTitleLeftIv, View mView2, TextView vipDesc,
             RecyclerView rvRecommendGoods, View statusBarView, ConstraintLayout headerLayout,
-            ShapeTextView mollectionBtn) {
+            ShapeTextView addToBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mScanView = mScanView;
         this.mShareView = mShareView;
@@ -45,6 +45,6 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
         this.rvRecommendGoods = rvRecommendGoods;
         this.statusBarView = statusBarView;
         this.headerLayout = headerLayout;
-        this.mollectionBtn = mollectionBtn;
+        this.addToBtn = addToBtn;
     }
 }
