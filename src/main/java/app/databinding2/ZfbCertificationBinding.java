@@ -26,9 +26,9 @@ import com.hs.xunyu.android.mine.withdraw.certification.ZfbCertificationVM;
 public abstract class ZfbCertificationBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText idCardEdit;
 
-  public final AppCompatEditText accountEdit;
+  public final AppCompatEditText nameEdit;
 
   public final AppCompatImageView frontImage;
 
@@ -56,22 +56,22 @@ public abstract class ZfbCertificationBinding extends ViewDataBinding {
   public ZfbCertificationVM viewModel;
 
   /**
-   * editAccount and editName share the type AppCompatEditText, as do frontImg and backImg.
+   * editIdCard and editName share the type AppCompatEditText, as do frontImg and backImg.
    * Swapping either pair compiles without error but wires each field to the other view, so keep
    * this exact parameter order.
    */
   public ZfbCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarView includedTitle, AppCompatEditText editAccount, AppCompatImageView backImg,
+      TitleBarView includedTitle, AppCompatEditText editIdCard, AppCompatImageView backImg,
       AppCompatImageView frontImg, ImageView imgBg, AppCompatEditText editName,
       TextView submitBtn, TextView ucTvTxt1, TextView ucTvTxt2, TextView ucTvTxt3, View view1,
       View view2, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedTitle = includedTitle;
-    this.nameEdit = editAccount;
+    this.idCardEdit = editIdCard;
     this.backImage = backImg;
     this.frontImage = frontImg;
     this.avatarImage = imgBg;
-    this.accountEdit = editName;
+    this.nameEdit = editName;
     this.hintText = submitBtn;
     this.tipText = ucTvTxt1;
     this.statusText = ucTvTxt2;

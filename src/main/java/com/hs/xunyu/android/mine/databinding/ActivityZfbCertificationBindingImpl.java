@@ -48,9 +48,9 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
     public InverseBindingListener codeTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // The text of nameEdit feeds codeObs. executeBindings writes that same field back into
-            // nameEdit, so the two-way pair is nameEdit and codeObs.
-            String code = TextViewBindingAdapter.getTextString(nameEdit);
+            // The text of idCardEdit feeds codeObs. executeBindings writes that same field back into
+            // idCardEdit, so the two-way pair is idCardEdit and codeObs.
+            String code = TextViewBindingAdapter.getTextString(idCardEdit);
             ZfbCertificationVM viewModel = ActivityZfbCertificationBindingImpl.this.viewModel;
             // With no vm set, the typed text is dropped.
             if (viewModel != null) {
@@ -64,9 +64,9 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
     public InverseBindingListener nameTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // accountEdit feeds nameObs, mirroring the nameObs-to-accountEdit write in
+            // nameEdit feeds nameObs, mirroring the nameObs-to-nameEdit write in
             // executeBindings.
-            String name = TextViewBindingAdapter.getTextString(accountEdit);
+            String name = TextViewBindingAdapter.getTextString(nameEdit);
             ZfbCertificationVM viewModel = ActivityZfbCertificationBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> nameObs = viewModel.getNameObs();
@@ -136,7 +136,7 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
         );
         setContainedBinding(includedTitle);
         // The tags were only needed so that mapBindings could locate these views.
-        this.nameEdit.setTag(null);
+        this.idCardEdit.setTag(null);
         this.backImage.setTag(null);
         this.frontImage.setTag(null);
         this.avatarImage.setTag(null);
@@ -172,7 +172,7 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
         this.zfbBindButton.setTag(null);
         this.zfbBindHint = (TextView) bindings[8];
         this.zfbBindHint.setTag(null);
-        this.accountEdit.setTag(null);
+        this.nameEdit.setTag(null);
         this.hintText.setTag(null);
         this.tipText.setTag(null);
         this.statusText.setTag(null);
@@ -459,7 +459,7 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
                 }
 
                 // Example: an empty code gives 24 and "1234" gives 28. The value is the
-                // third-from-last applyLayout argument for nameEdit.
+                // third-from-last applyLayout argument for idCardEdit.
                 codeObsMarginTop = codeObsEmpty ? 24 : 28;
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -529,19 +529,19 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
                     }
                 }
 
-                // Same 24/28 rule as codeObsMarginTop, applied to accountEdit.
+                // Same 24/28 rule as codeObsMarginTop, applied to nameEdit.
                 nameObsMarginTop = nameObsEmpty ? 24 : 28;
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.nameEdit, codeObsString);
-            AutoLayout.applyLayout(nameEdit, 554, 96, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, codeObsMarginTop, 0, 0);
+            TextViewBindingAdapter.setText(this.idCardEdit, codeObsString);
+            AutoLayout.applyLayout(idCardEdit, 554, 96, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, codeObsMarginTop, 0, 0);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs only on a new vm or a full rebind. With a null vm both edits receive a null
             // watcher.
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, viewModelGetTextWatcher, codeTextCallback);
-            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, viewModelGetTextWatcher, nameTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, viewModelGetTextWatcher, codeTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, viewModelGetTextWatcher, nameTextCallback);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             ViewHelper.setDebouncedClickListener(this.backImage, this.backImageClickListener);
@@ -603,8 +603,8 @@ public class ActivityZfbCertificationBindingImpl extends ZfbCertificationBinding
             ImageBindingAdapters.setViewVisible(zfbBindHint, zfbNameObsNoEmpty);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.accountEdit, nameObsString);
-            AutoLayout.applyLayout(accountEdit, 554, 96, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, nameObsMarginTop, 0, 0);
+            TextViewBindingAdapter.setText(this.nameEdit, nameObsString);
+            AutoLayout.applyLayout(nameEdit, 554, 96, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, nameObsMarginTop, 0, 0);
         }
         // Runs the included title's own bindings on every pass, even when no local bit was set.
         ViewDataBinding.executeBindingsOn(includedTitle);

@@ -38,9 +38,9 @@ public class ZfbCertificationTest extends MineTestBase {
         waitFor("the front photo", () -> b.frontImageView.getVisibility() == View.VISIBLE);
         pick(screen, b.backImage, "back");
         waitFor("the back photo", () -> b.backImageView.getVisibility() == View.VISIBLE);
-        b.accountEdit.setText("王五");
+        b.nameEdit.setText("王五");
         assertFalse(b.submitButton.isEnabled());
-        b.nameEdit.setText("110101199003078515");
+        b.idCardEdit.setText("110101199003078515");
         waitFor("submit on", b.submitButton::isEnabled);
 
         tap(b.submitButton); // cert/verify, then Alipay, then authAlipay with the verify id
