@@ -25,7 +25,7 @@ abstract class InputMethodUtils {
             editText.isFocusableInTouchMode = true
             editText.requestFocus()
             val inputManager = AppContextHolder.instance.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            if (!inputManager.showSoftInput(editText, 2)) {
+            if (!inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)) {
                 inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
             }
         }
