@@ -359,7 +359,6 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
             override fun onFailure(msg: String?) {
                 callback?.onFailure(msg)
 
-                finishLoadMoreOrRefresh(isHaveMore, isRefresh)
                 // The error view replaces the list only while nothing has loaded yet. After a
                 // success, a failure falls back to the current list or the empty view.
                 if (!isAlyLoadingSuccess) {
@@ -375,7 +374,7 @@ abstract class CommonListViewModel<Event : LoadMoreNotifier, Model : CommonModel
                         addEmpty()
                     }
                 }
-                // The last call finishes with the same haveMore value as the first call.
+                // Finished once, after the views are set, with haveMore as it stands.
                 finishLoadMoreOrRefresh(isHaveMore, isRefresh)
             }
         }

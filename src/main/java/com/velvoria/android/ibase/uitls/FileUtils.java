@@ -5,8 +5,6 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.DecimalFormat;
 
@@ -91,19 +89,8 @@ public abstract class FileUtils {
     public static long getSingleFileSize(File f) throws IOException {
         long size = 0;
         if (f.exists()) {
-            FileInputStream fis = null;
-            try {
-                fis = new FileInputStream(f);
-                // The size is the file's length on disk; a file that
-                // does not exist counts as 0.
-                size = f.length();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            } finally {
-                if (null != fis) {
-                    fis.close();
-                }
-            }
+            // The size is the file's length on disk; a file that does not exist counts as 0.
+            size = f.length();
         }
         return size;
     }
