@@ -29,8 +29,8 @@ object AutoLayout {
 
     @JvmStatic
     fun scaleSize(size: Int): Int {
-        ensureScaleReady()
-        val scaled = (size * scaleWidth).toInt()
+        // Unscaled when scaling is off or the screen size cannot be read.
+        val scaled = (size * if (ensureScaleReady()) scaleWidth else 1.0).toInt()
         return if (scaled < 1) 1 else scaled
     }
 
@@ -213,16 +213,16 @@ object AutoLayout {
             }
         }
 
-        if (statusBarOffset > 0) {
+        if (statusBarOffset > 0 && layoutParams != null) {
             val statusBarHeight = DisplayUtils.getStatusBarHeight()
             val value = if (statusBarOffset == -12345) 0 else statusBarOffset
             // Height is the scaled offset plus the status bar height. Example: 88 × 1.44 + 72 =
             // 198.72, truncated to 198.
-            layoutParams!!.height = (value * scaleWidth + statusBarHeight).toInt()
+            layoutParams.height = (value * scaleWidth + statusBarHeight).toInt()
         }
 
         // All changes above are made on one params object and committed here in one assignment.
-        view.layoutParams = layoutParams
+        if (layoutParams != null) view.layoutParams = layoutParams
     }
 
     // Other names the bindings use for applyLayoutParams; sizes are its 24 numbers in its order.
