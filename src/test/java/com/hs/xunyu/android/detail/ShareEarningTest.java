@@ -66,9 +66,9 @@ public class ShareEarningTest extends DetailTestBase {
         b.rewardText.performClick();
         waitFor("the prompt", () -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()));
 
-        b.copyTextButton.performClick();
-        assertEquals(code, clipboard());
         b.copyLinkButton.performClick();
+        assertEquals(code, clipboard());
+        b.copyTextButton.performClick();
         assertEquals(b.subtitleText.getText().toString(), clipboard());
     }
 

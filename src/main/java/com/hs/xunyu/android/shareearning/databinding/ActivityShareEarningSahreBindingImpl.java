@@ -58,8 +58,8 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
     public static final SparseIntArray sViewsWithIds;
     public final ProgressFrameLayout progressFrame;
     public final ConstraintLayout rootLayout;
-    public final ShapeTextView copyLinkButton;
     public final ShapeTextView copyTextButton;
+    public final ShapeTextView copyLinkButton;
     public final View divider;
     public final ImageView qrCodeImage;
     public final ImageView avatarImage2;
@@ -126,10 +126,10 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
         this.progressFrame.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.copyLinkButton = (ShapeTextView) bindings[10];
-        this.copyLinkButton.setTag(null);
-        this.copyTextButton = (ShapeTextView) bindings[16];
+        this.copyTextButton = (ShapeTextView) bindings[10];
         this.copyTextButton.setTag(null);
+        this.copyLinkButton = (ShapeTextView) bindings[16];
+        this.copyLinkButton.setTag(null);
         this.divider = (View) bindings[22];
         this.divider.setTag(null);
         this.qrCodeImage = (ImageView) bindings[24];
@@ -408,10 +408,10 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
             AutoLayout.applyLayoutParams(this.titleText, 494, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0);
             AutoLayout.applyLayoutParams(this.subtitleText, 494, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
             AutoLayout.applyLayoutParams(this.amountText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
-            ViewHelper.setOnClick(this.copyLinkButton, mCallback1);
-            AutoLayout.applyLayoutParams(this.copyLinkButton, 80, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
-            ViewHelper.setOnClick(this.copyTextButton, mCallback2);
-            AutoLayout.applyLayoutParams(this.copyTextButton, 80, 40, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
+            ViewHelper.setOnClick(this.copyTextButton, mCallback1);
+            AutoLayout.applyLayoutParams(this.copyTextButton, 80, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
+            ViewHelper.setOnClick(this.copyLinkButton, mCallback2);
+            AutoLayout.applyLayoutParams(this.copyLinkButton, 80, 40, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0);
             AutoLayout.applyLayoutParams(this.divider, 0, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             ViewHelper.setOnClick(this.qrCodeImage, mCallback3);
             AutoLayout.applyLayoutParams(this.qrCodeImage, 112, 112, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -464,7 +464,7 @@ public class ActivityShareEarningSahreBindingImpl extends ShareEarningShareBindi
     @Override
     public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
 
-        // sourceId comes from the ClickListener wiring: 1 copyLinkButton, 2 copyTextButton, 3
+        // sourceId comes from the ClickListener wiring: 1 copyTextButton, 2 copyLinkButton, 3
         // qrCodeImage, 4 avatarImage2, 5 levelText, 6 saveImageIcon, 7 rewardText. A click with no
         // view model is ignored.
         switch(sourceId) {
