@@ -81,8 +81,9 @@ object DownLoadAndroidQUtils {
 
                             is DownloadState.DownloadProgress -> {
                                 try {
-                                    // toInt truncates toward zero, for example 42.9 becomes 42.
-                                    downloadListener?.onProgress(value.fraction.toInt())
+                                    // A percentage, as the older download reports it, and only
+                                    // when the length is known: 0.429 becomes 42.
+                                    if (value.total > 0) downloadListener?.onProgress((value.fraction * 100).toInt())
                                 } catch (_: Throwable) {
                                 }
                             }
