@@ -58,6 +58,9 @@ public abstract class AppTest {
         client.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(app.config.RetrofitClient.getInstance())).dispatcher();
         waitFor("the app's requests in flight", () -> calls.runningCallsCount() == 0);
+        // an answer is posted back to the main thread just after its call ends
+        Thread.sleep(100);
+        waitFor("the app's requests in flight", () -> calls.runningCallsCount() == 0);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         // destroy() clears the interceptors but not this flag, so the next test's first navigation
